@@ -1,0 +1,32 @@
+package com.taldera.vehicleinventoryapp.adapter
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.taldera.vehicleinventoryapp.fragment.vehicle.type.MotorcycleFragment
+import com.taldera.vehicleinventoryapp.fragment.vehicle.type.PassengerCarFragment
+import com.taldera.vehicleinventoryapp.fragment.vehicle.type.TruckFragment
+import com.taldera.vehicleinventoryapp.fragment.vehicle.type.VanCarFragment
+
+class VehicleSectionPageAdapter(activity: AppCompatActivity) : FragmentStateAdapter(activity) {
+
+    override fun getItemCount(): Int {
+        // The tab count must equal the positions handled in createFragment: 0 to 3.
+        return 4
+    }
+
+    override fun createFragment(position: Int): Fragment {
+        var fragment: Fragment? = null
+
+        when(position){
+            0 -> fragment = MotorcycleFragment()
+            1 -> fragment = PassengerCarFragment()
+            2 -> fragment = VanCarFragment()
+            3 -> fragment = TruckFragment()
+        }
+
+        // For a position outside 0..3 the fragment stays null, and this cast throws
+        // NullPointerException.
+        return fragment as Fragment
+    }
+}

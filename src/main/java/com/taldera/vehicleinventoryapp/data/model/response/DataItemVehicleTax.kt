@@ -1,0 +1,43 @@
+package com.taldera.vehicleinventoryapp.data.model.response
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Keys missing from the JSON stay null. kirImage is Any?, so Gson stores whatever JSON type
+ * arrives, such as a String, Double or Map; check its type before use.
+ */
+data class DataItemVehicleTax(
+
+	@field:SerializedName("car_name")
+	val carName: String? = null,
+
+	@field:SerializedName("car_engine_number")
+	val carEngineNumber: String? = null,
+
+	@field:SerializedName("car_plate")
+	val carPlate: String? = null,
+
+	@field:SerializedName("kir_image")
+	val kirImage: Any? = null,
+
+	@field:SerializedName("stnk_name")
+	val stnkName: String? = null,
+
+	@field:SerializedName("car_tax_date")
+	val carTaxDate: String? = null,
+
+	@field:SerializedName("car_kir_date")
+	val carKirDate: String? = null,
+
+	@field:SerializedName("car_image")
+	val carImage: String? = null,
+
+	@field:SerializedName("stnk_image")
+	val stnkImage: String? = null,
+
+	@field:SerializedName("car_chassis_number")
+	val carChassisNumber: String? = null,
+
+	@field:SerializedName("car_type")
+	val carType: String? = null
+)
