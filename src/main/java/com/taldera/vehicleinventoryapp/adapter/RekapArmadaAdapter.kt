@@ -18,6 +18,11 @@ class RekapArmadaAdapter(private val count: Int) : RecyclerView.Adapter<RekapArm
     private val listData = ArrayList<DataItemRekapArmada>()
     var onItemClick: ((DataItemRekapArmada) -> Unit)? = null
 
+    @JvmName("setOnItemClickListener")
+    fun setOnItemClick(listener: (DataItemRekapArmada) -> Unit) {
+        onItemClick = listener
+    }
+
     @SuppressLint("NotifyDataSetChanged")
     fun setData(newListData: List<DataItemRekapArmada>?) {
         // A null list keeps the current rows, while an empty list clears them.

@@ -20,6 +20,11 @@ class ReportAdapter : RecyclerView.Adapter<ReportAdapter.MyViewHolder>() {
     private val listData = ArrayList<DataItemReport>()
     var onItemClick: ((DataItemReport) -> Unit)? = null
 
+    @JvmName("setOnItemClickListener")
+    fun setOnItemClick(listener: (DataItemReport) -> Unit) {
+        onItemClick = listener
+    }
+
     @SuppressLint("NotifyDataSetChanged")
     fun setData(newListData: List<DataItemReport>?) {
         // A null list keeps the current rows, while an empty list clears them.

@@ -14,6 +14,11 @@ class RequestServiceAdapter : RecyclerView.Adapter<RequestServiceAdapter.MyViewH
 
     private val listData = ArrayList<DataItemRequestService>()
     var onItemClick: ((DataItemRequestService) -> Unit)? = null
+
+    @JvmName("setOnItemClickListener")
+    fun setOnItemClick(listener: (DataItemRequestService) -> Unit) {
+        onItemClick = listener
+    }
     private var colorString: String? = null
 
     @SuppressLint("NotifyDataSetChanged")

@@ -17,6 +17,11 @@ class ScheduleAdapter : RecyclerView.Adapter<ScheduleAdapter.MyViewHolder>() {
     private val listData = ArrayList<DataItemSchedule>()
     var onItemClick: ((DataItemSchedule) -> Unit)? = null
 
+    @JvmName("setOnItemClickListener")
+    fun setOnItemClick(listener: (DataItemSchedule) -> Unit) {
+        onItemClick = listener
+    }
+
     @SuppressLint("NotifyDataSetChanged")
     fun setData(newListData: List<DataItemSchedule>?) {
         if (newListData == null) return

@@ -32,7 +32,7 @@ class TypeVehicleAdapter(
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val textView: TextView = itemView.findViewById(R.id.tv_item)
+        val textView: TextView = itemView.findViewById(R.id.tv_item)!!
 
         init {
             itemView.setOnClickListener {

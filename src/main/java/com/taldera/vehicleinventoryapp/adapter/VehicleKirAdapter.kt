@@ -18,6 +18,11 @@ class VehicleKirAdapter : RecyclerView.Adapter<VehicleKirAdapter.MyViewHolder>()
     private val listData = ArrayList<DataItemKir>()
     var onItemClick: ((DataItemKir) -> Unit)? = null
 
+    @JvmName("setOnItemClickListener")
+    fun setOnItemClick(listener: (DataItemKir) -> Unit) {
+        onItemClick = listener
+    }
+
     // Untuk mengatur data list
     fun setData(newListData: List<DataItemKir>?) {
         // A null list is ignored and the rows already shown stay; an empty list clears them.

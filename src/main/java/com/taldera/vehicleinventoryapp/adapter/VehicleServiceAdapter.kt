@@ -14,6 +14,11 @@ class VehicleServiceAdapter : RecyclerView.Adapter<VehicleServiceAdapter.MyViewH
     private val listData = ArrayList<DataItemService>()
     var onItemClick: ((DataItemService) -> Unit)? = null
 
+    @JvmName("setOnItemClickListener")
+    fun setOnItemClick(listener: (DataItemService) -> Unit) {
+        onItemClick = listener
+    }
+
     // Untuk mengatur data list, diurutkan dari tanggal servis terbaru
     fun setData(newListData: List<DataItemService>?) {
         if (newListData == null) return

@@ -1,6 +1,6 @@
 package com.taldera.vehicleinventoryapp.data.base
 
-sealed class BaseResponse<T> {
+sealed class BaseResponse<out T> {
     /**
      * Only Success carries a payload, and that payload may be null.
      */

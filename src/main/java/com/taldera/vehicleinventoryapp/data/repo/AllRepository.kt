@@ -38,8 +38,8 @@ import retrofit2.Response
  */
 class AllRepository {
     /**
-     * All three image parts are non-null, so a vehicle cannot be created without car, STNK and KIR
-     * images.
+     * The car and STNK images are required; kir_image is null for types without KIR and is then
+     * left out of the request.
      */
     suspend fun createDataVehicle(
         context: Context,
@@ -53,11 +53,10 @@ class AllRepository {
         stnkName: RequestBody,
         car_image: MultipartBody.Part,
         stnk_image: MultipartBody.Part,
-        kir_image: MultipartBody.Part
+        kir_image: MultipartBody.Part?
     ): Response<CreateDataResponse> {
         val apiService = ApiConfig().getApiServiceWithToken(context)
-        // Named arguments keep the mapping explicit where names differ. For example, stnkName is
-        // sent as carPlaneOwner.
+        // Named arguments keep the mapping explicit.
         return apiService.createDataVehicle(
             carPlate = carPlate,
             carName = carName,
@@ -66,7 +65,7 @@ class AllRepository {
             carEngineNumber = carEngineNumber,
             carTaxDate = carTaxDate,
             carKirDate = carKirDate,
-            carPlaneOwner = stnkName,
+            stnkName = stnkName,
             car_image = car_image,
             stnk_image = stnk_image,
             kir_image = kir_image
@@ -113,14 +112,14 @@ class AllRepository {
     }
 
     /**
-     * All three images are required even when only one changes.
+     * Only the images given are sent; a null part is left out of the request.
      */
     suspend fun updateImageVehicle(
         context: Context,
         carPlate: String,
-        car_image: MultipartBody.Part,
-        stnk_image: MultipartBody.Part,
-        kir_image: MultipartBody.Part
+        car_image: MultipartBody.Part?,
+        stnk_image: MultipartBody.Part?,
+        kir_image: MultipartBody.Part?
     ): Response<UpdateImageVehicleResponse> {
         val apiService = ApiConfig().getApiServiceWithToken(context)
         return apiService.updateImageVehicle(
@@ -257,21 +256,20 @@ class AllRepository {
     ): Response<CreateReportResponse> {
         val apiService = ApiConfig().getApiServiceWithToken(context)
         return apiService.createReport(
-            car_plate = carPlate,
-            km_service = kmService,
-            km_akhir = kmAkhir,
-            tax_date = carTaxDate,
-            kir_date = carKirDate,
-            car_condition = condition,
-            complain_note = complain,
+            carPlate = carPlate,
+            kmService = kmService,
+            kmAkhir = kmAkhir,
+            carTaxDate = carTaxDate,
+            carKirDate = carKirDate,
+            condition = condition,
+            complain = complain,
             username = username,
             report_image = report_image,
         )
     }
 
     /**
-     * The two extra image parts are non-null parameters. A caller using this variant must always
-     * supply three image parts, even if the extras are unused.
+     * The two extra image parts are optional: a null part is left out of the request.
      */
     suspend fun createReportNew(
         context: Context,
@@ -284,24 +282,22 @@ class AllRepository {
         complain: RequestBody,
         username: RequestBody,
         report_image: MultipartBody.Part,
-        opt_report_image_1: MultipartBody.Part,
-        opt_report_image_2: MultipartBody.Part,
+        opt_report_image_1: MultipartBody.Part?,
+        opt_report_image_2: MultipartBody.Part?,
     ): Response<CreateReportResponse> {
         val apiService = ApiConfig().getApiServiceWithToken(context)
-        // The parameter names switch here from camelCase to the service's snake_case names. Keep
-        // each pair aligned when editing.
         return apiService.createReportNew(
-            car_plate = carPlate,
-            km_service = kmService,
-            km_akhir = kmAkhir,
-            tax_date = carTaxDate,
-            kir_date = carKirDate,
-            car_condition = condition,
-            complain_note = complain,
+            carPlate = carPlate,
+            kmService = kmService,
+            kmAkhir = kmAkhir,
+            carTaxDate = carTaxDate,
+            carKirDate = carKirDate,
+            condition = condition,
+            complain = complain,
             username = username,
             report_image = report_image,
-            opt_report_image1 = opt_report_image_1,
-            opt_report_image2 = opt_report_image_2
+            opt_report_image_1 = opt_report_image_1,
+            opt_report_image_2 = opt_report_image_2
         )
     }
 

@@ -10,6 +10,15 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 class ApiConfig {
+    companion object {
+        /**
+         * The server's address, with a trailing "/". The system property vehicleinventory.server
+         * points the app at another server (the stub server in tests and runs).
+         */
+        val BASE_URL: String
+            get() = System.getProperty("vehicleinventory.server", "https://api.fleet.example/")
+    }
+
     private lateinit var apiServiceInstance: ApiService
 
     /**
@@ -31,7 +40,7 @@ class ApiConfig {
             val gson: Gson = GsonBuilder().setLenient().create()
             // Retrofit requires the base URL to end in "/"; each relative path in ApiService then
             // resolves under /api/.
-            val retrofit: Retrofit = Retrofit.Builder().baseUrl("https://api.fleet.example/api/").client(mOkHttpClient).addConverterFactory(GsonConverterFactory.create(gson)).build()
+            val retrofit: Retrofit = Retrofit.Builder().baseUrl(BASE_URL + "api/").client(mOkHttpClient).addConverterFactory(GsonConverterFactory.create(gson)).build()
             apiServiceInstance = retrofit.create(ApiService::class.java)
         }
         return apiServiceInstance
@@ -40,7 +49,7 @@ class ApiConfig {
     fun getApiServiceWithToken(context: Context): ApiService {
         if (!::apiServiceInstance.isInitialized) {
             val retrofit = Retrofit.Builder()
-                .baseUrl("https://api.fleet.example/api/")
+                .baseUrl(BASE_URL + "api/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(okhttpClient(context = context))
                 .build()

@@ -113,8 +113,7 @@ interface ApiService {
     ): Response<CreateReportResponse>
 
     /**
-     * All three image parts are non-null here, so both optional images must still be supplied to
-     * call this endpoint.
+     * The two optional image parts may be null; Retrofit then leaves them out.
      */
     @Multipart
     @POST("car-report-new")
@@ -128,8 +127,8 @@ interface ApiService {
         @Part("keluhan_information") complain : RequestBody,
         @Part("created_by_username") username : RequestBody,
         @Part report_image: MultipartBody.Part,
-        @Part opt_report_image_1: MultipartBody.Part,
-        @Part opt_report_image_2: MultipartBody.Part,
+        @Part opt_report_image_1: MultipartBody.Part?,
+        @Part opt_report_image_2: MultipartBody.Part?,
     ): Response<CreateReportResponse>
 
     @GET("car-report/{id}")
@@ -192,8 +191,7 @@ interface ApiService {
     ): Response<UpdateServiceResponse>
 
     /**
-     * Unlike updateImageVehicle, every image part is non-null, so creating a vehicle always
-     * uploads all three images.
+     * The car and STNK images are always sent; kir_image may be null for types without KIR.
      */
     @Multipart
     @POST("car")
@@ -208,7 +206,7 @@ interface ApiService {
         @Part("stnk_name") stnkName: RequestBody,
         @Part car_image: MultipartBody.Part,
         @Part stnk_image: MultipartBody.Part,
-        @Part kir_image: MultipartBody.Part,
+        @Part kir_image: MultipartBody.Part?,
     ): Response<CreateDataResponse>
 
     @GET("schedules-pending")

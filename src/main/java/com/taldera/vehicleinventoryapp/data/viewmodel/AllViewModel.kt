@@ -681,15 +681,15 @@ class AllViewModel : ViewModel() {
      */
     fun updateImageVehicle(
         context: Context,
-        carPlate: String,
-        car_image: MultipartBody.Part?,
-        stnk_image: MultipartBody.Part?,
-        kir_image: MultipartBody.Part?
+        vehiclePlate: String,
+        image: MultipartBody.Part?,
+        imageStnk: MultipartBody.Part?,
+        imageKir: MultipartBody.Part?
     ) {
         updateImageVehicleResult.value = BaseResponse.Loading()
         viewModelScope.launch {
             try {
-                val response = repo.updateImageVehicle(context,carPlate,car_image,stnk_image,kir_image)
+                val response = repo.updateImageVehicle(context,vehiclePlate,image,imageStnk,imageKir)
 
                 if (response.isSuccessful) {
                     updateImageVehicleResult.value = BaseResponse.Success(response.body())

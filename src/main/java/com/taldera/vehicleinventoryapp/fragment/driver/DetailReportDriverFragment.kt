@@ -150,7 +150,7 @@ class DetailReportDriverFragment : Fragment() {
         val fullscreenImageView = dialogView.findViewById<ImageView>(R.id.iv_fullscreen_image)
         // Reuses the thumbnail's current drawable, so the dialog shows whatever the thumbnail
         // displays at the moment it is tapped.
-        fullscreenImageView.setImageDrawable(imageView.drawable)
+        fullscreenImageView?.setImageDrawable(imageView.drawable)
 
         val dialog = Dialog(requireContext())
         dialog.setContentView(dialogView)
@@ -161,7 +161,7 @@ class DetailReportDriverFragment : Fragment() {
         dialog.show()
     }
 
-    private fun processError(msg: String) {
+    private fun processError(msg: String?) {
         Toast.makeText(requireContext(), msg, Toast.LENGTH_SHORT).show()
     }
 

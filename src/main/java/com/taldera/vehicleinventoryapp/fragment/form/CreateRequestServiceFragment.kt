@@ -174,11 +174,11 @@ class CreateRequestServiceFragment : Fragment() {
                     }
                 }
                 val modelRequest = RequestServiceRequest(
-                    username = SessionManager.getUsername(requireContext()),
-                    vehicleNumber = vehiclePlateValue,
-                    damage = vehicleDamages,
-                    cost = vehicleCosts,
-                    repair = vehicleRepairs
+                    repairByUsername = SessionManager.getUsername(requireContext()),
+                    carPlate = vehiclePlateValue,
+                    carDamageInformation = vehicleDamages,
+                    estimatedCosts = vehicleCosts,
+                    carRepairInformation = vehicleRepairs
                 )
                 viewModel.createVehicleService(requireContext(), modelRequest)
             }

@@ -219,12 +219,12 @@ class CreateServiceFragment : Fragment() {
 
                 //  Fill Request
                 val dataRequest = ServiceRequest(
-                    vehicleId = vehiclePlateValue,
+                    carPlate = vehiclePlateValue,
                     cost = vehicleCost,
-                    date = vehicleServiceDate,
-                    service = vehicleDamage,
-                    repair = vehicleRepair,
-                    planningDate = vehiclePlanningServiceDate
+                    serviceDate = vehicleServiceDate,
+                    carDamageInformation = vehicleDamage,
+                    carRepairInformation = vehicleRepair,
+                    planningServiceDate = vehiclePlanningServiceDate
                 )
 
                 // Execute API Create

@@ -18,6 +18,7 @@ import com.taldera.vehicleinventoryapp.R
 import com.taldera.vehicleinventoryapp.data.base.BaseResponse
 import com.taldera.vehicleinventoryapp.data.model.response.DetailVehicleResponse
 import com.taldera.vehicleinventoryapp.data.viewmodel.AllViewModel
+import com.taldera.vehicleinventoryapp.data.service.ApiConfig
 import com.taldera.vehicleinventoryapp.databinding.FragmentDetailVehicleBinding
 import com.taldera.vehicleinventoryapp.utils.Ext
 import com.squareup.picasso.Picasso
@@ -177,7 +178,7 @@ class DetailVehicleFragment : Fragment() {
     private fun loadImage(folder: String, url: String, imageView: ImageView) {
         // Joins the base path, the folder and the file name. For example, folder "stnk" and file
         // "a.jpg" give a URL ending in "stnk/a.jpg".
-        val imageUrl = "https://api.fleet.example/storage/images//" + "${folder}/${url}"
+        val imageUrl = ApiConfig.BASE_URL + "storage/images//" + "${folder}/${url}"
         Picasso.get()
             .load(imageUrl)
             .into(imageView)
@@ -188,7 +189,7 @@ class DetailVehicleFragment : Fragment() {
         val imageViewFullscreen = dialogView.findViewById<ImageView>(R.id.iv_fullscreen_image)
         // Reuses whatever drawable the thumbnail holds at tap time, so an image that has not
         // finished loading appears empty here too.
-        imageViewFullscreen.setImageDrawable(imageView.drawable)
+        imageViewFullscreen?.setImageDrawable(imageView.drawable)
 
         val dialog = Dialog(requireContext())
         dialog.setContentView(dialogView)

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 data class GetAllVehicleResponse(
 
 	@field:SerializedName("data")
-	val data: List<DataItemVehicle?>? = null,
+	val data: List<DataItemVehicle>? = null,
 
 	@field:SerializedName("message")
 	val message: String? = null

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 data class KirResponse(
 
 	@field:SerializedName("data")
-	val data: List<DataItemKir?>? = null,
+	val data: List<DataItemKir>? = null,
 
 	@field:SerializedName("message")
 	val message: String? = null

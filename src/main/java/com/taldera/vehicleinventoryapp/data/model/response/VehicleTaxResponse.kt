@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 data class VehicleTaxResponse(
 
     @field:SerializedName("data")
-    val data: List<DataItemVehicleTax?>? = null,
+    val data: List<DataItemVehicleTax>? = null,
 
     @field:SerializedName("message")
     val message: String? = null
