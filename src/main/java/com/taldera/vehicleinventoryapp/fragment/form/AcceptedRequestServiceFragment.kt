@@ -115,13 +115,14 @@ class AcceptedRequestServiceFragment : Fragment() {
                         val bundle = Bundle()
                         bundle.putString("LEVEL_ID", level)
                         bundle.putString("ID", it.id.toString())
-                        // Only level "4" opens the detail screen; for other levels a tap builds
-                        // the bundle and does nothing else.
+                        // Level "4" opens the driver's detail screen, other levels the admin's.
                         if (level == "4") {
                             findNavController().navigate(
                                 R.id.action_requestServiceDriverFragment_to_detailRequestServiceDriverFragment,
                                 bundle
                             )
+                        } else {
+                            findNavController().navigate(R.id.action_formFragment_to_detailRequestServiceFragment2, bundle)
                         }
 
 

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.navigation.fragment.findNavController
 import com.taldera.vehicleinventoryapp.R
 import com.taldera.vehicleinventoryapp.adapter.Vehicle2Adapter
 import com.taldera.vehicleinventoryapp.data.base.BaseResponse
@@ -243,5 +244,6 @@ class CreateRequestServiceFragment : Fragment() {
     }
 
     private fun navigateHome() {
+        findNavController().navigate(R.id.action_createRequestServiceFragment_to_formFragment)
     }
 }

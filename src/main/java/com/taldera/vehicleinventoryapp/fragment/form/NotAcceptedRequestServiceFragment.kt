@@ -116,8 +116,8 @@ class NotAcceptedRequestServiceFragment : Fragment() {
                     adp.setData(
                         data.data, "#930101"
                     )
-                    // Read once per result and captured by the click handler; clicks only navigate
-                    // when the level is "4", otherwise they do nothing.
+                    // Read once per result and captured by the click handler, which opens the
+                    // driver's detail for level "4" and the admin's otherwise.
                     val level = SessionManager.getLevel(requireContext())
                     adp.setOnItemClick { requestService ->
                         val bundle = Bundle().apply {
@@ -132,6 +132,8 @@ class NotAcceptedRequestServiceFragment : Fragment() {
                                 R.id.action_requestServiceDriverFragment_to_detailRequestServiceDriverFragment,
                                 bundle
                             )
+                        } else {
+                            findNavController().navigate(R.id.action_formFragment_to_detailRequestServiceFragment2, bundle)
                         }
                     }
                 }

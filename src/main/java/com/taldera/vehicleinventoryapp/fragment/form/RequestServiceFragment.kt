@@ -101,13 +101,14 @@ class RequestServiceFragment : Fragment() {
                         val bundle = Bundle()
                         bundle.putString("LEVEL_ID", level)
                         bundle.putString("ID", it.id.toString())
-                        // Only level "4" users navigate to the detail screen. For other levels a
-                        // click does nothing.
+                        // Level "4" users open the driver's detail screen, other levels the admin's.
                         if (level == "4") {
                             findNavController().navigate(
                                 R.id.action_requestServiceDriverFragment_to_detailRequestServiceDriverFragment,
                                 bundle
                             )
+                        } else {
+                            findNavController().navigate(R.id.action_formFragment_to_detailRequestServiceFragment2, bundle)
                         }
                     }
                 }

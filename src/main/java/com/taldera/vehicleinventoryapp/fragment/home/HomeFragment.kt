@@ -441,6 +441,11 @@ class HomeFragment : Fragment() {
                     true
                 }
 
+                R.id.schedule_menu -> {
+                    findNavController().navigate(R.id.action_homeFragment_to_scheduleFragment)
+                    true
+                }
+
                 R.id.logout_menu -> {
                     // Logout completes through logoutResult. Success and HTTP errors both clear
                     // the session there.

@@ -33,6 +33,7 @@ import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.navigation.fragment.findNavController
 
 import com.taldera.vehicleinventoryapp.R
 import com.taldera.vehicleinventoryapp.adapter.Vehicle2Adapter
@@ -595,11 +596,10 @@ class CreateReportFragment : Fragment(), UploadRequestBody.UploadCallback {
     }
 
     private fun navigateHome() {
-        // The value read for "KEY" is discarded.
-        arguments?.getInt("KEY")
         val bundle = Bundle()
         bundle.putString("RA", ra)
         bundle.putString("PLATE", plate)
+        findNavController().navigate(R.id.action_createReportFragment_to_reportFragment, bundle)
     }
 
     private fun btnBack() {

@@ -8,6 +8,7 @@ import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import com.taldera.vehicleinventoryapp.data.base.BaseResponse
 import com.taldera.vehicleinventoryapp.data.model.response.ReportResponse
 import com.taldera.vehicleinventoryapp.data.viewmodel.AllViewModel
@@ -177,6 +178,11 @@ class DetailReportFragment : Fragment() {
                 putString("ID", id)
                 putInt("ITEM", key!!)
             }
+            findNavController().navigate(
+                if (key == 200) R.id.action_detailReportFragment2_to_updateReportFragment2
+                else R.id.action_detailReportFragment_to_updateReportFragment,
+                bundle
+            )
         }
     }
 
@@ -190,10 +196,16 @@ class DetailReportFragment : Fragment() {
     }
 
     private fun navigateHome() {
-        arguments?.getInt("ITEM")
+        val item = arguments?.getInt("ITEM")
         val bundle = Bundle()
         bundle.putString("RA", ra)
         bundle.putString("PLATE", plate)
+        // Back to where the detail was opened from: 100 the report list, 200 the driver dashboard.
+        findNavController().navigate(
+            if (item == 200) R.id.action_detailReportFragment2_to_driverFragment
+            else R.id.action_detailReportFragment_to_reportFragment,
+            bundle
+        )
     }
 
     override fun onDestroy() {

@@ -10,6 +10,7 @@ import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import com.taldera.vehicleinventoryapp.R
 import com.taldera.vehicleinventoryapp.data.base.BaseResponse
 import com.taldera.vehicleinventoryapp.data.model.request.UpdateReportRequest
@@ -67,7 +68,8 @@ class UpdateReportFragment : Fragment() {
         binding.vehicleKmService.editText.text = argKmService?.toEditable()
         binding.vehicleKmAkhir.editText.text = argKmAkhir?.toEditable()
         vehicleTaxDate = argTaxDate
-        vehicleKirDate = argKirDate
+        // Types without KIR have no KIR date; like the create screens, the tax date stands in.
+        vehicleKirDate = argKirDate ?: argTaxDate
         binding.vehicleCondition.editText.text = argCondition?.toEditable()
         binding.vehicleComplain.editText.text = argComplain?.toEditable()
     }
@@ -205,6 +207,11 @@ class UpdateReportFragment : Fragment() {
         // arguments at all.
         bundle.putInt("ITEM", parkingType!!)
         bundle.putString("ID", parkingId)
+        findNavController().navigate(
+            if (parkingType == 200) R.id.action_updateReportFragment2_to_detailReportFragment2
+            else R.id.action_updateReportFragment_to_detailReportFragment,
+            bundle
+        )
     }
 
     override fun onDestroy() {

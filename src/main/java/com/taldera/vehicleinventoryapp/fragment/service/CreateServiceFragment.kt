@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.navigation.fragment.findNavController
 import com.taldera.vehicleinventoryapp.R
 import com.taldera.vehicleinventoryapp.adapter.Vehicle2Adapter
 import com.taldera.vehicleinventoryapp.data.base.BaseResponse
@@ -148,6 +149,7 @@ class CreateServiceFragment : Fragment() {
                             // "carName - carPlate", e.g. "Truck - AB12", and collapses the list.
                             adapter?.setOnItemClick {
                                 vehiclePlate.tvVehicleType.setText("${it.carName} - ${it.carPlate}")
+                                vehiclePlateValue = it.carPlate
                                 vehiclePlate.rvVehicleType.visibility = View.GONE
                             }
                         }
@@ -306,7 +308,7 @@ class CreateServiceFragment : Fragment() {
     }
 
     private fun navigateHome() {
-
+        findNavController().navigate(R.id.action_createServiceFragment_to_vehicleServiceFragment)
     }
 
 

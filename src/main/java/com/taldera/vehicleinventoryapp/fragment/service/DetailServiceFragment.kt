@@ -156,6 +156,7 @@ class DetailServiceFragment : Fragment() {
     }
 
     private fun navigateHome() {
+        findNavController().popBackStack()
     }
 
     override fun onDestroy() {

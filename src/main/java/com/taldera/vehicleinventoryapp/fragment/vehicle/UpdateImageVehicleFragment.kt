@@ -287,9 +287,10 @@ class UpdateImageVehicleFragment : Fragment(), UploadRequestBody.UploadCallback 
                 when (value) {
                     "VEHICLE" -> {
                         // Each list holds one possibly-null URI. processSelectedImages skips
-                        // nulls, so with no picked image the list is empty, imageList[0] throws,
-                        // the catch below only logs it and no request is sent.
+                        // nulls, so with no picked image the list is empty: the user is told and
+                        // no request is sent.
                         val imageList = processSelectedImages(selectedImagesVehicle)
+                        if (imageList.isEmpty()) { message("Upload gambar kendaraan!"); return }
                         // Only the part matching KEY is sent; the other two are null. The form
                         // field names "car_image", "stnk_image" and "kir_image" tie each part to
                         // its slot.
@@ -308,6 +309,7 @@ class UpdateImageVehicleFragment : Fragment(), UploadRequestBody.UploadCallback 
 
                     "STNK" -> {
                         val imageList = processSelectedImages(selectedImagesSTNK)
+                        if (imageList.isEmpty()) { message("Upload gambar STNK!"); return }
                         viewModel.updateImageVehicle(
                             requireContext(),
                             vehiclePlate = vehiclePlate,
@@ -322,6 +324,7 @@ class UpdateImageVehicleFragment : Fragment(), UploadRequestBody.UploadCallback 
                     }
                     "KIR" -> {
                         val imageList = processSelectedImages(selectedImagesKIR)
+                        if (imageList.isEmpty()) { message("Upload gambar KIR!"); return }
                         viewModel.updateImageVehicle(
                             requireContext(),
                             vehiclePlate = vehiclePlate,
