@@ -9,6 +9,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import com.taldera.vehicleinventoryapp.R
 import com.taldera.vehicleinventoryapp.data.base.BaseResponse
 import com.taldera.vehicleinventoryapp.data.model.response.ReportResponse
 import com.taldera.vehicleinventoryapp.data.viewmodel.AllViewModel

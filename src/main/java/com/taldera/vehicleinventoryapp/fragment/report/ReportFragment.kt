@@ -139,6 +139,9 @@ class ReportFragment : Fragment() {
     }
 
     private fun btnCreateReport() {
+        binding.btnInputData.setOnClickListener {
+            findNavController().navigate(R.id.action_reportFragment_to_createReportFragment)
+        }
     }
 
     private fun onBackPressed() {

@@ -1,0 +1,123 @@
+package com.taldera.vehicleinventoryapp
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.taldera.vehicleinventoryapp.activity.LoginActivity
+import org.junit.After
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubs.StubServer
+import java.io.File
+
+/**
+ * Runs the app as it runs here: the stub server on localhost, the app pointed at it, and the
+ * screens driven by taps under Robolectric.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    lateinit var server: StubServer
+
+    @Before
+    fun startServer() {
+        server = StubServer.start()
+        System.setProperty("vehicleinventory.server", server.url)
+        // Android creates the manifest's content providers (Picasso's among them) as the app
+        // starts; Robolectric only on first use.
+        val app = RuntimeEnvironment.getApplication()
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers!!
+            .forEach { app.contentResolver.acquireContentProviderClient(it.authority) }
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    /** Runs the main looper until the condition holds, as the app's calls answer on it. */
+    fun waitUntil(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
+            Thread.sleep(10)
+        }
+    }
+
+    fun launchLogin(): LoginActivity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+
+    /** Logs in through the login screen and starts the activity it opens. */
+    fun login(username: String, password: String): AppCompatActivity {
+        val login = launchLogin()
+        login.findViewById<EditText>(R.id.edt_username)!!.setText(username)
+        login.findViewById<EditText>(R.id.edt_password)!!.setText(password)
+        login.findViewById<View>(R.id.ll_sign_in)!!.performClick()
+        var next: Intent? = null
+        waitUntil("the home screen") { shadowOf(login).nextStartedActivity?.also { next = it } != null }
+        return start(next!!)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun start(intent: Intent): AppCompatActivity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<AppCompatActivity>, intent)
+            .setup().get()
+
+    fun AppCompatActivity.navHost() = supportFragmentManager.findFragmentById(R.id.mainContainer) as NavHostFragment
+
+    fun AppCompatActivity.destination() = navHost().navController.currentDestination?.id
+
+    /** The screen shown now, once it is the given destination. */
+    fun AppCompatActivity.screen(destination: Int): Fragment {
+        waitUntil("destination ${resources.getResourceEntryName(destination)}") { destination() == destination }
+        return navHost().childFragmentManager.primaryNavigationFragment!!
+    }
+
+    fun Fragment.tap(id: Int) = requireView().findViewById<View>(id)!!.performClick()
+
+    fun Fragment.text(id: Int): String = requireView().findViewById<TextView>(id)!!.text.toString()
+
+    fun Fragment.type(id: Int, text: String) = requireView().findViewById<EditText>(id)!!.setText(text)
+
+    /** Waits until the list holds rows, then returns them. */
+    fun Fragment.rows(id: Int): RecyclerView {
+        val list = requireView().findViewById<RecyclerView>(id)!!
+        waitUntil("rows in ${resources.getResourceEntryName(id)}") {
+            (list.adapter?.itemCount ?: 0) > 0 && list.childCount > 0
+        }
+        return list
+    }
+
+    fun RecyclerView.rowTexts(): List<String> = (0 until childCount).map { i -> texts(getChildAt(i)).joinToString(" | ") }
+
+    fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+    /** Hands back the image chooser's result, as the gallery would, with an image the test made. */
+    fun pickImage(activity: Activity, color: Int) {
+        val started = shadowOf(activity).nextStartedActivityForResult ?: error("no chooser was started")
+        val file = File.createTempFile("picked", ".png")
+        val bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+    }
+}
