@@ -19,6 +19,7 @@ class RequestServiceAdapter : RecyclerView.Adapter<RequestServiceAdapter.MyViewH
     fun setOnItemClick(listener: (DataItemRequestService) -> Unit) {
         onItemClick = listener
     }
+
     private var colorString: String? = null
 
     @SuppressLint("NotifyDataSetChanged")

@@ -17,6 +17,7 @@ class Vehicle2Adapter : RecyclerView.Adapter<Vehicle2Adapter.MyViewHolder>() {
     fun setOnItemClick(listener: (DataItemVehicle) -> Unit) {
         onItemClick = listener
     }
+
     // Untuk mengatur data list
     fun setData(newListData: List<DataItemVehicle>?) {
         // A null list is ignored and the rows already shown stay; an empty list clears them.

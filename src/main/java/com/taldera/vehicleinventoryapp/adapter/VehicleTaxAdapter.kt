@@ -21,14 +21,11 @@ class VehicleTaxAdapter : RecyclerView.Adapter<VehicleTaxAdapter.MyViewHolder>()
 
     var onItemClick: ((DataItemVehicleTax) -> Unit)? = null
 
-
     @JvmName("setOnItemClickListener")
-
     fun setOnItemClick(listener: (DataItemVehicleTax) -> Unit) {
-
         onItemClick = listener
-
     }
+
     fun setData(newListData: List<DataItemVehicleTax>?) {
         // A null list leaves the current rows in place rather than clearing them.
         if (newListData == null) return
