@@ -53,10 +53,14 @@ class HomeTest : AppTest() {
     fun dashboardShowsOwnNameAlertsSoonestFirstAndFleetRecap() {
         val home = login("admin", "admin123").home()
         assertEquals(View.VISIBLE, home.requireView().findViewById<View>(R.id.ll_person)!!.visibility)
-        // Tax alerts: at most three, soonest date first.
-        assertEquals(listOf("B 3456 JKL", "B 5678 DEF", "B 9012 GHI"), home.rows(R.id.rv_vehicle_tax).plates())
+        // Tax alerts: at most three, soonest date first; a past date shows as expired.
+        val tax = home.rows(R.id.rv_vehicle_tax)
+        assertEquals(listOf("B 3456 JKL", "B 5678 DEF", "B 9012 GHI"), tax.plates())
+        assertEquals("Tanggal Pajak Kadaluarsa", tax.getChildAt(0).findViewById<TextView>(R.id.tv_info)!!.text.toString())
         // KIR alerts: only vehicles with a KIR date.
-        assertEquals(listOf("B 9012 GHI", "B 5678 DEF"), home.rows(R.id.rv_vehicle_kir).plates())
+        val kir = home.rows(R.id.rv_vehicle_kir)
+        assertEquals(listOf("B 9012 GHI", "B 5678 DEF"), kir.plates())
+        assertEquals("Tanggal KIR Kadaluarsa", kir.getChildAt(0).findViewById<TextView>(R.id.tv_info)!!.text.toString())
         // Recap: the latest report of each vehicle, newest first, with its last km.
         val recap = home.rows(R.id.rv_rekap_armada)
         assertEquals(listOf("B 1234 ABC", "B 9012 GHI", "B 5678 DEF"), recap.plates())
