@@ -21,7 +21,6 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.Car
-import stubs.Report
 
 class HomeTest : AppTest() {
     private fun RecyclerView.plates() =
@@ -81,12 +80,10 @@ class HomeTest : AppTest() {
     }
 
     @Test
-    fun pullToRefreshReloadsAlertsAndRecap() {
+    fun pullToRefreshReloadsTheAlerts() {
         val home = login("admin", "admin123").home()
         home.rows(R.id.rv_rekap_armada)
         server.cars += Car("B 1111 NEW", "Suzuki Carry", "MOBIL BOX", "C1", "E1", "2025-01-05", "2025-02-01", "PT Taldera")
-        server.reports += Report(50, "B 1111 NEW", 10000, 9000, "2025-01-05", "2025-02-01", "Baik", "-",
-            "driver1", "driver1", "2025-06-01 10:00:00", null)
 
         val srl = home.requireView().findViewById<SwipeRefreshLayout>(R.id.srl_home)!!
         val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
@@ -94,8 +91,7 @@ class HomeTest : AppTest() {
 
         waitUntil("the refreshed lists") {
             home.rows(R.id.rv_vehicle_tax).plates().firstOrNull() == "B 1111 NEW" &&
-                home.rows(R.id.rv_vehicle_kir).plates().firstOrNull() == "B 1111 NEW" &&
-                home.rows(R.id.rv_rekap_armada).plates().firstOrNull() == "B 1111 NEW"
+                home.rows(R.id.rv_vehicle_kir).plates().firstOrNull() == "B 1111 NEW"
         }
         waitUntil("the spinner to stop") { !srl.isRefreshing }
     }

@@ -100,11 +100,12 @@ class HomeFragment : Fragment() {
 
     private fun refreshLayout(){
         with(binding){
+            // Only tax and KIR are fetched again here. Rekap armada is loaded only once, in
+            // onViewCreated.
             srlHome.setOnRefreshListener {
                 srlHome.isRefreshing = true
                 getVehicleTax()
                 getVehicleKir()
-                getRekapArmada()
             }
         }
     }
