@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -24,7 +25,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.StubServer
-import java.io.File
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 
 /**
  * Runs the app as it runs here: the stub server on localhost, the app pointed at it, and the
@@ -38,6 +40,9 @@ abstract class AppTest {
     fun startServer() {
         server = StubServer.start()
         System.setProperty("vehicleinventory.server", server.url)
+        // Every test gets fresh app directories, but FileProvider keeps the first test's in a static
+        // cache, which a real app process never outlives.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         // Android creates the manifest's content providers (Picasso's among them) as the app
         // starts; Robolectric only on first use.
         val app = RuntimeEnvironment.getApplication()
@@ -112,12 +117,21 @@ abstract class AppTest {
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
-    /** Hands back the image chooser's result, as the gallery would, with an image the test made. */
+    /**
+     * Hands back the image chooser's result, as the gallery would: a content:// URI of an image the
+     * test made. (A file:// URI fails here: ImageView.setImageURI then decodes from a file
+     * descriptor, which Robolectric's ImageDecoder can't on SDK 35; for an authority with no
+     * provider it falls back to the stream registered below.)
+     */
     fun pickImage(activity: Activity, color: Int) {
         val started = shadowOf(activity).nextStartedActivityForResult ?: error("no chooser was started")
-        val file = File.createTempFile("picked", ".png")
-        val bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        val png = ByteArrayOutputStream()
+        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
+            .compress(Bitmap.CompressFormat.PNG, 100, png)
+        val uri = Uri.parse("content://picker.test/images/${++picked}")
+        shadowOf(activity.contentResolver).registerInputStreamSupplier(uri) { ByteArrayInputStream(png.toByteArray()) }
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(uri))
     }
+
+    private var picked = 0
 }
