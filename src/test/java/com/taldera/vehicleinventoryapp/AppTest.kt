@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.StubServer
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
+import java.time.Duration
 
 /**
  * Runs the app as it runs here: the stub server on localhost, the app pointed at it, and the
@@ -53,7 +54,11 @@ abstract class AppTest {
     @After
     fun stopServer() = server.stop()
 
-    /** Runs the main looper until the condition holds, as the app's calls answer on it. */
+    /**
+     * Runs the main looper until the condition holds, as the app's calls answer on it. The
+     * looper's clock moves on with the real one: delayed messages (Picasso delivers its images
+     * after a 200 ms batch delay on its own looper) run only when it does.
+     */
     fun waitUntil(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
         while (true) {
@@ -61,6 +66,7 @@ abstract class AppTest {
             if (condition()) return
             if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
             Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
         }
     }
 
