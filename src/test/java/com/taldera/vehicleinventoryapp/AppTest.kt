@@ -1,8 +1,10 @@
 package com.taldera.vehicleinventoryapp
 
 import android.app.Activity
+import android.app.DatePickerDialog
 import android.content.ContentProvider
 import android.content.ContentValues
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.database.Cursor
@@ -12,14 +14,20 @@ import android.net.Uri
 import android.os.Looper
 import android.os.ParcelFileDescriptor
 import android.provider.OpenableColumns
+import android.view.MenuItem
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.FileProvider
+import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.taldera.vehicleinventoryapp.activity.LoginActivity
 import org.junit.After
 import org.junit.Assert.fail
@@ -29,6 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.StubServer
 import java.io.File
@@ -83,9 +92,14 @@ abstract class AppTest {
         login.findViewById<EditText>(R.id.edt_username)!!.setText(username)
         login.findViewById<EditText>(R.id.edt_password)!!.setText(password)
         login.findViewById<View>(R.id.ll_sign_in)!!.performClick()
+        return start(nextStarted(login, "the home screen"))
+    }
+
+    /** Waits until the activity starts another one, and returns its intent. */
+    fun nextStarted(activity: Activity, what: String): Intent {
         var next: Intent? = null
-        waitUntil("the home screen") { shadowOf(login).nextStartedActivity?.also { next = it } != null }
-        return start(next!!)
+        waitUntil(what) { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
+        return next!!
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -97,17 +111,96 @@ abstract class AppTest {
 
     fun AppCompatActivity.destination() = navHost().navController.currentDestination?.id
 
+    fun AppCompatActivity.previous() = navHost().navController.previousBackStackEntry?.destination?.id
+
+    fun AppCompatActivity.bar(item: Int) = findViewById<BottomNavigationView>(R.id.btn_nav)!!.findViewById<View>(item)!!.performClick()
+
     /** The screen shown now, once it is the given destination. */
     fun AppCompatActivity.screen(destination: Int): Fragment {
         waitUntil("destination ${resources.getResourceEntryName(destination)}") { destination() == destination }
         return navHost().childFragmentManager.primaryNavigationFragment!!
     }
 
-    fun Fragment.tap(id: Int) = requireView().findViewById<View>(id)!!.performClick()
+    /** The view at the end of the ids, each looked up inside the one before (as in an included layout). */
+    fun <T : View> Fragment.find(vararg path: Int): T =
+        path.dropLast(1).fold(requireView()) { view, id -> view.findViewById<View>(id)!! }.findViewById(path.last())!!
 
-    fun Fragment.text(id: Int): String = requireView().findViewById<TextView>(id)!!.text.toString()
+    fun Fragment.tap(vararg path: Int) = find<View>(*path).performClick()
+
+    /** Taps the view, as a user can only when it is shown. */
+    fun View.press() {
+        if (!isShown) fail("$this is not shown")
+        performClick()
+    }
+
+    fun Fragment.press(id: Int) = find<View>(id).press()
+
+    fun Fragment.text(vararg path: Int): String = find<TextView>(*path).text.toString()
 
     fun Fragment.type(id: Int, text: String) = requireView().findViewById<EditText>(id)!!.setText(text)
+
+    /** Types into the editText of an included edit_text_layout. */
+    fun Fragment.typeIn(include: Int, text: String) = find<EditText>(include, R.id.editText).setText(text)
+
+    /**
+     * Opens the form's vehicle picker (in its included vehicle_plate field, or the screen's own
+     * btn_option and rv_vehicle) and taps the plate's row once every vehicle is listed.
+     */
+    fun Fragment.pickVehicle(plate: String) {
+        val field = requireView().findViewById<View>(R.id.vehicle_plate) ?: requireView()
+        field.findViewById<View>(R.id.btn_option)!!.press()
+        val list = field.findViewById<RecyclerView>(R.id.rv_vehicle_type) ?: field.findViewById<RecyclerView>(R.id.rv_vehicle)!!
+        waitUntil("the vehicle picker") { list.isShown && list.childCount == server.cars.size }
+        list.children.first { texts(it).single().endsWith(plate) }.press()
+    }
+
+    /**
+     * Taps the button (or the included date field's btn_calendar) and sets the date in the
+     * DatePickerDialog it opens, month counted from 1.
+     */
+    fun Fragment.pickDate(button: Int, year: Int, month: Int, day: Int) {
+        val view = find<View>(button)
+        (view.findViewById<View>(R.id.btn_calendar) ?: view).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
+        dialog.updateDate(year, month - 1, day)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil("the picked date") { !dialog.isShowing }
+    }
+
+    /** The list of the popup menu shown last (an AppCompat PopupMenu: a ListView in a PopupWindow). */
+    fun popupList(): ListView {
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!
+        waitUntil("the popup menu") { popup.isShowing }
+        fun listIn(view: View): ListView? = when (view) {
+            is ListView -> view
+            is ViewGroup -> view.children.firstNotNullOfOrNull { listIn(it) }
+            else -> null
+        }
+        return listIn(popup.contentView)!!
+    }
+
+    /** Taps the one item of the popup menu shown last that matches. */
+    fun tapPopupItem(matches: (MenuItem) -> Boolean) {
+        val list = popupList()
+        val position = (0 until list.adapter.count).single { matches(list.adapter.getItem(it) as MenuItem) }
+        list.performItemClick(list.adapter.getView(position, null, list), position, list.adapter.getItemId(position))
+    }
+
+    fun tapPopupItem(item: Int) = tapPopupItem { it.itemId == item }
+
+    fun tapPopupItem(title: String) = tapPopupItem { it.title.toString() == title }
+
+    /** Opens the screen's more menu (btn_more) and taps the item. */
+    fun Fragment.menu(item: Int) {
+        press(R.id.btn_more)
+        tapPopupItem(item)
+    }
+
+    /** Pulls the layout down: the gesture ends in its refresh listener. */
+    fun Fragment.pullToRefresh(id: Int): SwipeRefreshLayout = find<SwipeRefreshLayout>(id).also {
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(it)
+            as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+    }
 
     /** Waits until the list holds rows, then returns them. */
     fun Fragment.rows(id: Int): RecyclerView {
@@ -117,6 +210,16 @@ abstract class AppTest {
         }
         return list
     }
+
+    /** The list's row at the position, scrolled into view as a user would. */
+    fun RecyclerView.row(position: Int): View {
+        scrollToPosition(position)
+        waitUntil("row $position") { findViewHolderForAdapterPosition(position) != null }
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    fun RecyclerView.plates() =
+        (0 until childCount).map { getChildAt(it).findViewById<TextView>(R.id.tv_vehicle_plate)!!.text.toString() }
 
     fun RecyclerView.rowTexts(): List<String> = (0 until childCount).map { i -> texts(getChildAt(i)).joinToString(" | ") }
 

@@ -1,15 +1,11 @@
 package com.taldera.vehicleinventoryapp
 
-import android.content.Intent
 import android.graphics.Color
-import android.view.MenuItem
 import android.view.View
 import android.widget.ImageView
-import android.widget.ListView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.taldera.vehicleinventoryapp.activity.LoginActivity
@@ -19,10 +15,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.Report
 
@@ -34,36 +27,13 @@ class DriverTest : AppTest() {
         return activity to activity.screen(R.id.driverFragment)
     }
 
-    private fun <T : View> Fragment.view(id: Int): T = requireView().findViewById<T>(id)!!
-
-    /** Taps a view the user can see. */
-    private fun View.press() {
-        if (!isShown) fail("$this is not shown")
-        performClick()
-    }
-
-    private fun Fragment.press(id: Int) = view<View>(id).press()
-
     private fun RecyclerView.pressRow(containing: String) =
         getChildAt((0 until childCount).first { texts(getChildAt(it)).any { t -> t.contains(containing) } }).press()
 
-    private fun Fragment.pickVehicle(plate: String) {
-        press(R.id.btn_option)
-        rows(R.id.rv_vehicle).pressRow(plate)
-    }
-
-    /** Opens the dashboard's more menu and taps the item. */
-    private fun Fragment.menu(item: Int) {
-        press(R.id.btn_more)
-        val list = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ListView
-        val pos = (0 until list.count).first { (list.adapter.getItem(it) as MenuItem).itemId == item }
-        list.performItemClick(list.adapter.getView(pos, null, list), pos, list.adapter.getItemId(pos))
-    }
-
     /** Taps the service-request tab and returns its list once loaded. */
     private fun Fragment.tab(position: Int): RecyclerView {
-        view<TabLayout>(R.id.tabLayout).getTabAt(position)!!.view.press()
-        val pager = view<ViewPager2>(R.id.view_pager)
+        find<TabLayout>(R.id.tabLayout).getTabAt(position)!!.view.press()
+        val pager = find<ViewPager2>(R.id.view_pager)
         var page: View? = null
         waitUntil("tab $position") {
             page = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(position)?.itemView
@@ -85,10 +55,7 @@ class DriverTest : AppTest() {
         assertTrue(recap.toString(), recap.any { it.contains("B 1234 ABC") && it.contains("43020") })
 
         server.reports += Report(50, "B 1234 ABC", 45000, 44000, null, null, "Baik", "-", "driver1", "driver1", "2030-01-01 08:00:00", null)
-        // The pull gesture ends in the layout's refresh listener.
-        val srl = home.view<SwipeRefreshLayout>(R.id.srl_driver)
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(srl)
-            as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        val srl = home.pullToRefresh(R.id.srl_driver)
         waitUntil("the refreshed recap") { !srl.isRefreshing && home.rows(R.id.rv_rekap_armada).rowTexts().any { it.contains("44000") } }
     }
 
@@ -104,7 +71,7 @@ class DriverTest : AppTest() {
         waitUntil("the report") { detail.text(R.id.tv_complain) == "AC kurang dingin" }
         assertEquals("B 1234 ABC - Toyota Avanza", detail.text(R.id.tv_vehicle_name_plate))
         assertEquals("43020", detail.text(R.id.tv_km_akhir))
-        val photo = detail.view<ImageView>(R.id.iv_report_1)
+        val photo = detail.find<ImageView>(R.id.iv_report_1)
         waitUntil("the photo") { photo.drawable != null }
         photo.press()
         val dialog = ShadowDialog.getLatestDialog()
@@ -157,9 +124,9 @@ class DriverTest : AppTest() {
         vehicles.pressRow("driver1")
         val detail = activity.screen(R.id.detailReportDriverFragment)
         waitUntil("the report") { detail.text(R.id.tv_complain) == "Spion retak" }
-        assertEquals(View.VISIBLE, detail.view<View>(R.id.ll_image_2).visibility)
-        assertEquals(View.GONE, detail.view<View>(R.id.ll_image_3).visibility)
-        waitUntil("both photos") { listOf(R.id.iv_report_1, R.id.iv_report_2).all { detail.view<ImageView>(it).drawable != null } }
+        assertEquals(View.VISIBLE, detail.find<View>(R.id.ll_image_2).visibility)
+        assertEquals(View.GONE, detail.find<View>(R.id.ll_image_3).visibility)
+        waitUntil("both photos") { listOf(R.id.iv_report_1, R.id.iv_report_2).all { detail.find<ImageView>(it).drawable != null } }
     }
 
     @Test
@@ -267,9 +234,8 @@ class DriverTest : AppTest() {
         val (activity, home) = dashboard()
         val token = SessionManager.getToken(activity)
         home.menu(R.id.logout_driver_menu)
-        var next: Intent? = null
-        waitUntil("the login screen") { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
-        assertEquals(LoginActivity::class.java.name, next!!.component!!.className)
+        val next = nextStarted(activity, "the login screen")
+        assertEquals(LoginActivity::class.java.name, next.component!!.className)
         assertTrue(activity.isFinishing)
         assertNull(SessionManager.getToken(activity))
         assertNull(SessionManager.getUsername(activity))

@@ -1,15 +1,9 @@
 package com.taldera.vehicleinventoryapp
 
-import android.view.MenuItem
 import android.view.View
-import android.view.ViewGroup
-import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.taldera.vehicleinventoryapp.activity.LoginActivity
 import com.taldera.vehicleinventoryapp.activity.MainActivity
 import com.taldera.vehicleinventoryapp.utils.SessionManager
@@ -18,33 +12,13 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.Car
 
 class HomeTest : AppTest() {
-    private fun RecyclerView.plates() =
-        (0 until childCount).map { getChildAt(it).findViewById<TextView>(R.id.tv_vehicle_plate)!!.text.toString() }
-
     private fun AppCompatActivity.home(): Fragment = screen(R.id.homeFragment).also { home ->
         waitUntil("the user's name") { home.text(R.id.tv_fullname) == "Administrator" }
     }
-
-    /** Taps an item of Home's popup menu (btn_more), as shown by the app's PopupMenu. */
-    private fun Fragment.menu(item: Int) {
-        tap(R.id.btn_more)
-        val list = listIn(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView)!!
-        val position = (0 until list.adapter.count).first { (list.adapter.getItem(it) as MenuItem).itemId == item }
-        list.performItemClick(null, position, list.adapter.getItemId(position))
-    }
-
-    private fun listIn(view: View): ListView? = when (view) {
-        is ListView -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { listIn(view.getChildAt(it)) }
-        else -> null
-    }
-
-    private fun AppCompatActivity.bar(item: Int) = findViewById<BottomNavigationView>(R.id.btn_nav)!!.findViewById<View>(item)!!.performClick()
 
     private fun AppCompatActivity.barShown() = findViewById<View>(R.id.ll_nav)!!.visibility == View.VISIBLE
 
@@ -85,9 +59,7 @@ class HomeTest : AppTest() {
         home.rows(R.id.rv_rekap_armada)
         server.cars += Car("B 1111 NEW", "Suzuki Carry", "MOBIL BOX", "C1", "E1", "2025-01-05", "2025-02-01", "PT Taldera")
 
-        val srl = home.requireView().findViewById<SwipeRefreshLayout>(R.id.srl_home)!!
-        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (listener.get(srl) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        val srl = home.pullToRefresh(R.id.srl_home)
 
         waitUntil("the refreshed lists") {
             home.rows(R.id.rv_vehicle_tax).plates().firstOrNull() == "B 1111 NEW" &&

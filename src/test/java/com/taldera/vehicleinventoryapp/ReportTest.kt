@@ -3,12 +3,10 @@ package com.taldera.vehicleinventoryapp
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
-import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,36 +14,15 @@ import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 15-17: the admin's vehicle reports. */
 class ReportTest : AppTest() {
-    private fun Fragment.inside(include: Int, id: Int): View = requireView().findViewById<View>(include)!!.findViewById(id)!!
-    private fun Fragment.typeIn(include: Int, text: String) = (inside(include, R.id.editText) as EditText).setText(text)
-    private fun Fragment.label(include: Int) = (inside(include, R.id.textview) as TextView).text.toString()
-
-    private fun AppCompatActivity.previous() = navHost().navController.previousBackStackEntry?.destination?.id
-
-    /** The list's row at the position, scrolled into view as a user would. */
-    private fun RecyclerView.row(position: Int): View {
-        scrollToPosition(position)
-        waitUntil("row $position") { findViewHolderForAdapterPosition(position) != null }
-        return findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
-    /** Opens the vehicle picker and taps the vehicle's row. */
-    private fun Fragment.pickVehicle(plate: String) {
-        inside(R.id.vehicle_plate, R.id.btn_option).performClick()
-        val list = inside(R.id.vehicle_plate, R.id.rv_vehicle_type) as RecyclerView
-        waitUntil("the vehicle picker") { list.visibility == View.VISIBLE && list.childCount > 0 }
-        (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).any { t -> t.endsWith(plate) } }.performClick()
-    }
-
     /** Picks the photo through the bottom sheet's gallery choice. */
     private fun Fragment.pickPhoto(color: Int) {
-        inside(R.id.vehicle_report_image, R.id.btn_browser).performClick()
+        tap(R.id.vehicle_report_image, R.id.btn_browser)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.ll_galery)!!.performClick()
         pickImage(requireActivity(), color)
     }
 
     private fun openReports(): AppCompatActivity = login("admin", "admin123").apply {
-        findViewById<View>(R.id.armada_menu)!!.performClick()
+        bar(R.id.armada_menu)
         screen(R.id.reportFragment).rows(R.id.rv_report)
     }
 
@@ -110,8 +87,8 @@ class ReportTest : AppTest() {
             assertEquals(message, toast())
             fill()
         }
-        assertEquals("2026-01-20", create.label(R.id.vehicle_tax_date))
-        assertEquals("2025-10-05", create.label(R.id.vehicle_kir_date))
+        assertEquals("2026-01-20", create.text(R.id.vehicle_tax_date, R.id.textview))
+        assertEquals("2025-10-05", create.text(R.id.vehicle_kir_date, R.id.textview))
         assertEquals(4, server.reports.size)
     }
 
@@ -126,7 +103,7 @@ class ReportTest : AppTest() {
         detail.tap(R.id.btn_edit)
 
         val edit = main.screen(R.id.updateReportFragment)
-        assertEquals("45000", (edit.inside(R.id.vehicle_km_service, R.id.editText) as EditText).text.toString())
+        assertEquals("45000", edit.text(R.id.vehicle_km_service, R.id.editText))
         edit.typeIn(R.id.vehicle_km_akhir, "")
         edit.tap(R.id.ll_update)
         assertEquals("Input KM Akhir!", toast())

@@ -1,13 +1,10 @@
 package com.taldera.vehicleinventoryapp
 
 import android.view.View
-import android.widget.EditText
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.taldera.vehicleinventoryapp.fragment.form.AcceptedRequestServiceFragment
 import com.taldera.vehicleinventoryapp.fragment.form.NotAcceptedRequestServiceFragment
@@ -20,7 +17,7 @@ class RequestServiceTest : AppTest() {
     private fun openRequests(): Pair<AppCompatActivity, Fragment> {
         val main = login("admin", "admin123")
         main.screen(R.id.homeFragment)
-        main.findViewById<BottomNavigationView>(R.id.btn_nav)!!.findViewById<View>(R.id.request_service_menu)!!.performClick()
+        main.bar(R.id.request_service_menu)
         return main to main.screen(R.id.formFragment)
     }
 
@@ -38,21 +35,6 @@ class RequestServiceTest : AppTest() {
             page != null
         }
         return page!!
-    }
-
-    private fun RecyclerView.plates() =
-        (0 until childCount).map { getChildAt(it).findViewById<TextView>(R.id.tv_vehicle_plate)!!.text.toString() }
-
-    private fun Fragment.field(include: Int): View = requireView().findViewById(include)!!
-
-    private fun Fragment.fill(include: Int, text: String) = field(include).findViewById<EditText>(R.id.editText)!!.setText(text)
-
-    /** Opens the vehicle picker and taps the row of the plate. */
-    private fun Fragment.pickVehicle(plate: String) {
-        field(R.id.vehicle_plate).findViewById<View>(R.id.btn_option)!!.performClick()
-        val list = field(R.id.vehicle_plate).findViewById<RecyclerView>(R.id.rv_vehicle_type)!!
-        waitUntil("the vehicle list") { list.visibility == View.VISIBLE && list.childCount == server.cars.size }
-        (0 until list.childCount).map { list.getChildAt(it) }.first { plate in texts(it).single() }.performClick()
     }
 
     @Test
@@ -84,10 +66,10 @@ class RequestServiceTest : AppTest() {
         form.tap(R.id.btn_input_data)
         val create = main.screen(R.id.createRequestServiceFragment)
         create.pickVehicle("B 7890 MNO")
-        assertEquals("Isuzu Panther - B 7890 MNO", create.field(R.id.vehicle_plate).findViewById<TextView>(R.id.tv_vehicle_type)!!.text.toString())
-        create.fill(R.id.vehicle_damage, "Kopling selip")
-        create.fill(R.id.vehicle_repair, "Ganti kampas kopling")
-        create.fill(R.id.vehicle_cost, "750000")
+        assertEquals("Isuzu Panther - B 7890 MNO", create.text(R.id.vehicle_plate, R.id.tv_vehicle_type))
+        create.typeIn(R.id.vehicle_damage, "Kopling selip")
+        create.typeIn(R.id.vehicle_repair, "Ganti kampas kopling")
+        create.typeIn(R.id.vehicle_cost, "750000")
         create.tap(R.id.ll_save)
 
         val tabs = main.screen(R.id.formFragment)
@@ -117,7 +99,7 @@ class RequestServiceTest : AppTest() {
                 R.id.vehicle_repair to "Input keterangan perbaikan!", R.id.vehicle_cost to "Input biaya!")) {
             create.tap(R.id.ll_save)
             assertEquals(message, toast())
-            create.fill(include, "100000")
+            create.typeIn(include, "100000")
         }
         assertEquals(4, server.requests.size)
         assertEquals(R.id.createRequestServiceFragment, main.destination())

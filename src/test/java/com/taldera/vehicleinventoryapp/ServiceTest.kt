@@ -1,67 +1,23 @@
 package com.taldera.vehicleinventoryapp
 
-import android.app.DatePickerDialog
-import android.content.DialogInterface
 import android.view.View
-import android.widget.EditText
-import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 10-14: service records and pending schedules, as the admin reaches them. */
 class ServiceTest : AppTest() {
-    private fun Fragment.inside(include: Int, id: Int): View = requireView().findViewById<View>(include)!!.findViewById(id)!!
-    private fun Fragment.typeIn(include: Int, text: String) = (inside(include, R.id.editText) as EditText).setText(text)
-
-    private fun AppCompatActivity.previous() = navHost().navController.previousBackStackEntry?.destination?.id
-
-    /** The list's row at the position, scrolled into view as a user would. */
-    private fun RecyclerView.row(position: Int): View {
-        scrollToPosition(position)
-        waitUntil("row $position") { findViewHolderForAdapterPosition(position) != null }
-        return findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     private fun RecyclerView.allRows(count: Int): List<View> {
         waitUntil("$count rows") { adapter!!.itemCount == count }
         return (0 until count).map { row(it) }
     }
 
-    /** Opens the vehicle picker and taps the vehicle's row. */
-    private fun Fragment.pickVehicle(plate: String) {
-        inside(R.id.vehicle_plate, R.id.btn_option).performClick()
-        val list = inside(R.id.vehicle_plate, R.id.rv_vehicle_type) as RecyclerView
-        waitUntil("the vehicle picker") { list.visibility == View.VISIBLE && list.childCount > 0 }
-        (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).any { t -> t.endsWith(plate) } }.performClick()
-    }
-
-    /** Taps the field's calendar button and sets the date in the date picker dialog it opens. */
-    private fun Fragment.pickDate(include: Int, year: Int, month: Int, day: Int) {
-        inside(include, R.id.btn_calendar).performClick()
-        val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
-        dialog.updateDate(year, month - 1, day)
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitUntil("the picked date") { !dialog.isShowing }
-    }
-
-    /** Taps an item of the popup menu shown last (an AppCompat PopupMenu: its list in a PopupWindow). */
-    private fun tapPopupItem(title: String) {
-        val list = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView as ListView
-        val position = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == title }
-        list.performItemClick(list.adapter.getView(position, null, list), position, list.adapter.getItemId(position))
-    }
-
     private fun openServices(): AppCompatActivity = login("admin", "admin123").apply {
-        findViewById<View>(R.id.service_menu)!!.performClick()
+        bar(R.id.service_menu)
         screen(R.id.vehicleServiceFragment).rows(R.id.rv_vehicle_service)
     }
 
@@ -123,7 +79,7 @@ class ServiceTest : AppTest() {
             fill()
         }
         assertEquals("Mitsubishi L300 Box - B 5678 DEF", create.text(R.id.tv_vehicle_type))
-        assertEquals("2025-09-02", (create.inside(R.id.vehicle_service_date, R.id.textview) as TextView).text.toString())
+        assertEquals("2025-09-02", create.text(R.id.vehicle_service_date, R.id.textview))
         assertEquals(2, server.services.size)
 
         create.tap(R.id.btn_back)
@@ -141,8 +97,8 @@ class ServiceTest : AppTest() {
         detail.tap(R.id.btn_edit)
 
         val edit = main.screen(R.id.updateServiceFragment)
-        assertEquals("Kampas rem aus", (edit.inside(R.id.service_damage, R.id.editText) as EditText).text.toString())
-        assertEquals("2025-04-20", (edit.inside(R.id.service_date, R.id.textview) as TextView).text.toString())
+        assertEquals("Kampas rem aus", edit.text(R.id.service_damage, R.id.editText))
+        assertEquals("2025-04-20", edit.text(R.id.service_date, R.id.textview))
         edit.typeIn(R.id.service_cost, "")
         edit.tap(R.id.ll_update)
         assertEquals("Input biaya!", toast())

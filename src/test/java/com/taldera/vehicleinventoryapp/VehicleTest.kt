@@ -1,14 +1,10 @@
 package com.taldera.vehicleinventoryapp
 
-import android.app.DatePickerDialog
-import android.content.DialogInterface
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
-import android.os.Looper
 import android.view.View
 import android.widget.ImageView
-import android.widget.ListView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -18,10 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /** Jobs 5 to 9: the admin's vehicles by type, their detail, adding, editing and replacing photos. */
 class VehicleTest : AppTest() {
@@ -39,7 +32,7 @@ class VehicleTest : AppTest() {
                 assertTrue(rows[0], rows[0].startsWith(row))
             }
         val photo = main.tab(vehicles, 0).rows(R.id.rv_vehicle).getChildAt(0).findViewById<ImageView>(R.id.iv_vehicle)!!
-        waitForPhotos("the row's photo") { near(Color.rgb(160, 80, 160), color(photo)) }
+        waitUntil("the row's photo") { near(Color.rgb(160, 80, 160), color(photo)) }
         val truck = main.tab(vehicles, 3)
         waitUntil("the empty animation") { truck.find<View>(R.id.lottieAnimationView).visibility == View.VISIBLE }
         assertEquals(View.INVISIBLE, truck.find<View>(R.id.rv_vehicle).visibility)
@@ -54,7 +47,7 @@ class VehicleTest : AppTest() {
         assertEquals("4D56C000002", detail.text(R.id.tv_vehicle_engine_number))
         assertEquals("01 Desember 2025", detail.text(R.id.tv_vehicle_tax_date))
         assertEquals("15 November 2025", detail.text(R.id.tv_vehicle_kir_date))
-        waitForPhotos("the three photos") {
+        waitUntil("the three photos") {
             near(Color.rgb(80, 80, 160), detail.photo(R.id.iv_vehicle)) &&
                 near(Color.rgb(200, 80, 60), detail.photo(R.id.iv_stnk)) && near(Color.rgb(90, 200, 80), detail.photo(R.id.iv_kir))
         }
@@ -92,7 +85,7 @@ class VehicleTest : AppTest() {
         waitUntil("the new vehicle's detail") { detail.text(R.id.tv_vehicle_name) == "Hino Ranger" }
         assertEquals("20 Mei 2027", detail.text(R.id.tv_vehicle_tax_date))
         assertEquals("03 Februari 2027", detail.text(R.id.tv_vehicle_kir_date))
-        waitForPhotos("the uploaded photos") {
+        waitUntil("the uploaded photos") {
             near(Color.RED, detail.photo(R.id.iv_vehicle)) && near(Color.GREEN, detail.photo(R.id.iv_stnk)) &&
                 near(Color.BLUE, detail.photo(R.id.iv_kir))
         }
@@ -123,7 +116,7 @@ class VehicleTest : AppTest() {
         val (main, detail) = openDetail(2)
         val before = server.cars.single { it.plate == "B 5678 DEF" }.let { listOf(it.carImage, it.stnkImage, it.kirImage) }
         detail.tap(R.id.btn_upload)
-        popupItem("Gambar STNK")
+        tapPopupItem("Gambar STNK")
         val upload = main.screen(R.id.updateImageVehicleFragment)
         assertEquals(listOf(View.GONE, View.VISIBLE, View.GONE),
             listOf(R.id.ll_vehicle, R.id.ll_stnk, R.id.ll_kir).map { upload.find<View>(it).visibility })
@@ -136,7 +129,7 @@ class VehicleTest : AppTest() {
         assertEquals(listOf(before[0], before[2]), listOf(car.carImage, car.kirImage))
         assertNotEquals(before[1], car.stnkImage)
         assertTrue(near(Color.MAGENTA, stored("stnk/${car.stnkImage}")))
-        waitForPhotos("the new STNK photo") { near(Color.MAGENTA, updated.photo(R.id.iv_stnk)) }
+        waitUntil("the new STNK photo") { near(Color.MAGENTA, updated.photo(R.id.iv_stnk)) }
     }
 
     @Test
@@ -199,7 +192,7 @@ class VehicleTest : AppTest() {
         val stnk = server.cars.single { it.plate == "B 1234 ABC" }.stnkImage
         detail.tap(R.id.btn_upload)
         assertEquals(listOf("Foto Kendaraan", "Gambar STNK"), popupItems())
-        popupItem("Gambar STNK")
+        tapPopupItem("Gambar STNK")
         val upload = main.screen(R.id.updateImageVehicleFragment)
         upload.tap(R.id.ll_update_data)
         assertEquals("Upload gambar STNK!", toast())
@@ -211,7 +204,7 @@ class VehicleTest : AppTest() {
 
     private fun openVehicles(): Pair<AppCompatActivity, Fragment> {
         val main = login("admin", "admin123")
-        main.findViewById<View>(R.id.vehicle_menu)!!.performClick()
+        main.bar(R.id.vehicle_menu)
         return main to main.screen(R.id.vehicleFragment)
     }
 
@@ -256,50 +249,14 @@ class VehicleTest : AppTest() {
         (0 until list.childCount).map { list.getChildAt(it) }.single { texts(it) == listOf(name) }.performClick()
     }
 
-    /** Sets the date picker the button opens, month counted from 1, and confirms it. */
-    private fun Fragment.pickDate(button: Int, year: Int, month: Int, day: Int) {
-        tap(button)
-        val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
-        dialog.updateDate(year, month - 1, day)
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     private fun Fragment.pickPhoto(main: AppCompatActivity, view: Int, color: Int) {
         tap(view)
         pickImage(main, color)
     }
 
-    private fun popupList(): ListView {
-        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
-        waitUntil("the popup menu") { popup.isShowing }
-        return listView(popup.contentView)!!
-    }
-
-    private fun listView(view: View): ListView? = when (view) {
-        is ListView -> view
-        is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { listView(view.getChildAt(it)) }
-        else -> null
-    }
-
     private fun popupItems(): List<String> = popupList().adapter.let { a -> (0 until a.count).map { a.getItem(it).toString() } }
 
-    private fun popupItem(title: String) {
-        val list = popupList()
-        val position = (0 until list.adapter.count).single { list.adapter.getItem(it).toString() == title }
-        list.performItemClick(null, position, list.adapter.getItemId(position))
-    }
-
-    /**
-     * Picasso hands loaded images to their views in batches, 200 ms apart on the looper clock,
-     * which moves only when a test moves it.
-     */
-    private fun waitForPhotos(what: String, loaded: () -> Boolean) =
-        waitUntil(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); loaded() }
-
     private fun Fragment.photo(id: Int): Int? = color(find(id))
-
-    private fun <T : View> Fragment.find(id: Int): T = requireView().findViewById<T>(id)!!
 
     private fun color(view: ImageView): Int? = (view.drawable as? BitmapDrawable)?.bitmap?.getPixel(0, 0)
 
