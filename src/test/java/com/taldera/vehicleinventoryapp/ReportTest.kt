@@ -65,8 +65,11 @@ class ReportTest : AppTest() {
         waitUntil("the report photo") { photo.drawable is BitmapDrawable }
 
         main.onBackPressed()
-        main.screen(R.id.reportFragment).rows(R.id.rv_report)
-        assertEquals(R.id.homeFragment, main.previous())
+        main.screen(R.id.reportFragment).rows(R.id.rv_report).row(1).performClick()
+        val noKir = main.screen(R.id.detailReportFragment)
+        waitUntil("the detail of B 1234 ABC") { noKir.text(R.id.tv_vehicle_plate) == "B 1234 ABC" }
+        assertEquals("-", noKir.text(R.id.tv_kir_date))
+        assertEquals(R.id.reportFragment, main.previous())
     }
 
     @Test

@@ -24,9 +24,9 @@ class VehicleTest : AppTest() {
         server.cars.removeIf { it.type == "TRUCK" }
         val (main, vehicles) = openVehicles()
         val tabs = vehicles.find<TabLayout>(R.id.tabLayout)
-        assertEquals(listOf("Motor", "Mobil Penumpang", "Mobil Box", "Truck"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text })
-        listOf("B 3456 JKL | Honda Vario 125", "B 1234 ABC | Toyota Avanza", "B 5678 DEF | Mitsubishi L300 Box")
-            .forEachIndexed { tab, row ->
+        assertEquals(listOf("Motor", "Mobil Penumpang", "Mobil Box", "Truck", "Black Panther"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text })
+        mapOf(0 to "B 3456 JKL | Honda Vario 125", 1 to "B 1234 ABC | Toyota Avanza", 2 to "B 5678 DEF | Mitsubishi L300 Box",
+            4 to "B 7890 MNO | Isuzu Panther").forEach { (tab, row) ->
                 val rows = main.tab(vehicles, tab).rows(R.id.rv_vehicle).rowTexts()
                 assertEquals(1, rows.size)
                 assertTrue(rows[0], rows[0].startsWith(row))
@@ -36,6 +36,7 @@ class VehicleTest : AppTest() {
         val truck = main.tab(vehicles, 3)
         waitUntil("the empty animation") { truck.find<View>(R.id.lottieAnimationView).visibility == View.VISIBLE }
         assertEquals(View.INVISIBLE, truck.find<View>(R.id.rv_vehicle).visibility)
+        assertTrue(truck.find<ImageView>(R.id.lottieAnimationView).drawable != null)
     }
 
     @Test

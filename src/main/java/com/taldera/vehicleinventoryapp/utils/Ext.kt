@@ -30,16 +30,17 @@ object Ext {
     }
 
     /**
-     * Turns a yyyy-MM-dd date into "dd MMMM yyyy"; text that is no such date comes back unchanged.
+     * Turns a yyyy-MM-dd date into "dd MMMM yyyy"; text that is no such date, or none, comes back
+     * as "-".
      */
     @JvmName("convertDateOf")
-    fun convertDate(date: String?): String? = date?.convertDate()
+    fun convertDate(date: String?): String = date?.convertDate() ?: "-"
 
     fun String.convertDate(): String = try {
         val parsed = SimpleDateFormat("yyyy-MM-dd", Locale.US).apply { isLenient = false }.parse(this)
-        if (parsed == null) this else SimpleDateFormat("dd MMMM yyyy", indonesian).format(parsed)
+        if (parsed == null) "-" else SimpleDateFormat("dd MMMM yyyy", indonesian).format(parsed)
     } catch (e: ParseException) {
-        this
+        "-"
     }
 
     /**

@@ -50,7 +50,7 @@ class VehicleFragment : Fragment() {
         val viewPager = binding.viewPager
         viewPager.adapter = sectionsPagerAdapter
         val tabs: TabLayout = binding.tabLayout
-        // The position indexes TAB_TITLES directly, so the adapter must not report more than four
+        // The position indexes TAB_TITLES directly, so the adapter must not report more than five
         // pages, and the title order must follow the page order.
         TabLayoutMediator(tabs, viewPager) { tab, position ->
             tab.text = resources.getString(TAB_TITLES[position])
@@ -64,7 +64,8 @@ class VehicleFragment : Fragment() {
             R.string.motor,
             R.string.mobil_passenger,
             R.string.mobil_box,
-            R.string.truck
+            R.string.truck,
+            R.string.black_panther
         )
     }
 
