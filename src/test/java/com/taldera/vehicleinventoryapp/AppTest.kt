@@ -1,5 +1,6 @@
 package com.taldera.vehicleinventoryapp
 
+import android.Manifest
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.ContentProvider
@@ -58,6 +59,8 @@ abstract class AppTest {
         // Android creates the manifest's content providers (Picasso's among them) as the app
         // starts; Robolectric only on first use.
         val app = RuntimeEnvironment.getApplication()
+        // The user has let the app use the camera before, so no screen asks again.
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers!!
             .forEach { app.contentResolver.acquireContentProviderClient(it.authority) }
         // FileProvider keeps its roots in a static cache, which would still point at an earlier

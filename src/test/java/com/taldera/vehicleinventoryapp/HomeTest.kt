@@ -41,8 +41,9 @@ class HomeTest : AppTest() {
     }
 
     @Test
-    fun arrowsFoldAndUnfoldTheirLists() {
-        val home = login("admin", "admin123").home()
+    fun arrowsFoldAndUnfoldTheirListsAlsoAfterARefreshAndOnReturningHome() {
+        val main = login("admin", "admin123")
+        var home = main.home()
         for ((arrow, list) in listOf(R.id.btn_down_up_pajak to R.id.rv_vehicle_tax,
                 R.id.btn_down_up_kir to R.id.rv_vehicle_kir, R.id.btn_down_up_rekap_armada to R.id.rv_rekap_armada)) {
             val rv = home.rows(list)
@@ -50,6 +51,21 @@ class HomeTest : AppTest() {
             assertEquals(View.GONE, rv.visibility)
             home.tap(arrow)
             assertEquals(View.VISIBLE, rv.visibility)
+        }
+        // A folded list stays folded through a pull to refresh.
+        home.tap(R.id.btn_down_up_pajak)
+        home.pullToRefresh(R.id.srl_home)
+        waitUntil("the refreshed alerts") { home.find<View>(R.id.pb_tax).visibility == View.GONE }
+        assertEquals(View.GONE, home.find<View>(R.id.rv_vehicle_tax).visibility)
+        // Back from another screen, the new view's lists are shown and their arrows work.
+        main.bar(R.id.vehicle_menu)
+        main.screen(R.id.vehicleFragment)
+        main.bar(R.id.dashboard_menu)
+        home = main.home()
+        for ((arrow, list) in listOf(R.id.btn_down_up_pajak to R.id.rv_vehicle_tax, R.id.btn_down_up_kir to R.id.rv_vehicle_kir)) {
+            val rv = home.rows(list)
+            home.tap(arrow)
+            assertEquals(View.GONE, rv.visibility)
         }
     }
 

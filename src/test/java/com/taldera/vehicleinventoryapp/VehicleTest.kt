@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -22,6 +23,7 @@ class VehicleTest : AppTest() {
     @Test
     fun eachTabListsItsTypeAndAnEmptyTabShowsTheAnimation() {
         server.cars.removeIf { it.type == "TRUCK" }
+        server.cars.single { it.plate == "B 7890 MNO" }.taxDate = null
         val (main, vehicles) = openVehicles()
         val tabs = vehicles.find<TabLayout>(R.id.tabLayout)
         assertEquals(listOf("Motor", "Mobil Penumpang", "Mobil Box", "Truck", "Black Panther"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text })
@@ -31,6 +33,10 @@ class VehicleTest : AppTest() {
                 assertEquals(1, rows.size)
                 assertTrue(rows[0], rows[0].startsWith(row))
             }
+        // Without a tax date the row shows "-" and no expiry label.
+        val noTax = main.tab(vehicles, 4).rows(R.id.rv_vehicle).getChildAt(0)
+        assertEquals("-", noTax.findViewById<TextView>(R.id.tv_vehicle_tax_date)!!.text.toString())
+        assertEquals(View.GONE, noTax.findViewById<View>(R.id.tv_info)!!.visibility)
         val photo = main.tab(vehicles, 0).rows(R.id.rv_vehicle).getChildAt(0).findViewById<ImageView>(R.id.iv_vehicle)!!
         waitUntil("the row's photo") { near(Color.rgb(160, 80, 160), color(photo)) }
         val truck = main.tab(vehicles, 3)

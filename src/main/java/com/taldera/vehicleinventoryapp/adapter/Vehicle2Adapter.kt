@@ -55,8 +55,9 @@ class Vehicle2Adapter : RecyclerView.Adapter<Vehicle2Adapter.MyViewHolder>() {
         init {
             binding.llService.setOnClickListener {
                 // adapterPosition is read when the click happens, so the item looked up is the
-                // row's current position, not the one it had when first bound.
-                onItemClick?.invoke(listData[adapterPosition])
+                // row's current position, not the one it had when first bound. It is NO_POSITION
+                // until the refreshed list is laid out, and such a click is ignored.
+                if (adapterPosition != RecyclerView.NO_POSITION) onItemClick?.invoke(listData[adapterPosition])
             }
         }
     }

@@ -55,18 +55,20 @@ class VehicleAdapter : RecyclerView.Adapter<VehicleAdapter.MyViewHolder>() {
             binding.tvVehiclePlate.text = data.carPlate
             binding.tvVehicleName.text = data.carName
             // The date is put into a string template, so a null carTaxDate reaches convertDate as
-            // the text "null".
+            // the text "null", which it shows as "-".
             binding.tvVehicleTaxDate.text = "${Ext.convertDate("${data.carTaxDate}")}"
             Ext.loadImage(itemView.context.getString(R.string.kendaraan), data.carImage, binding.ivVehicle)
 
             val currentDateStr = "${data.carTaxDate}"
 
-            // Tax dates are expected as yyyy-MM-dd. Text that cannot be parsed with this pattern
-            // makes parse throw ParseException rather than return null.
+            // Tax dates are expected as yyyy-MM-dd. Non-empty text that cannot be parsed with this
+            // pattern makes parse throw ParseException rather than return null.
             val dateFormat = SimpleDateFormat("yyyy-MM-dd")
             // The parsed date is midnight at the start of that day, in the default time zone.
-            val currentDate = dateFormat.parse(currentDateStr)
+            // Without a tax date there is no expiry info, and the row's label is hidden.
+            val currentDate = if (data.carTaxDate.isNullOrEmpty()) null else dateFormat.parse(currentDateStr)
             val currentDateTime = Calendar.getInstance().time
+            binding.tvInfo.visibility = if (currentDate != null) View.VISIBLE else View.GONE
 
             if (currentDate != null) {
                 // Because the tax date is midnight, a tax date of today is already before the
@@ -101,7 +103,8 @@ class VehicleAdapter : RecyclerView.Adapter<VehicleAdapter.MyViewHolder>() {
         // Menangani item yang diklik
         init {
             binding.llItem.setOnClickListener {
-                onItemClick?.invoke(listData[adapterPosition])
+                // A click before the refreshed list is laid out has NO_POSITION and is ignored.
+                if (adapterPosition != RecyclerView.NO_POSITION) onItemClick?.invoke(listData[adapterPosition])
             }
         }
     }

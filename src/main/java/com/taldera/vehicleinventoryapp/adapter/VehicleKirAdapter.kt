@@ -76,6 +76,7 @@ class VehicleKirAdapter : RecyclerView.Adapter<VehicleKirAdapter.MyViewHolder>()
             // Tanpa tanggal KIR tidak ada info kadaluarsa
             val currentDate = if (data.carKirDate.isNullOrEmpty()) null else dateFormat.parse(currentDateStr)
             val currentDateTime = Calendar.getInstance().time
+            binding.tvInfo.visibility = if (currentDate != null) View.VISIBLE else View.GONE
 
             if (currentDate != null) {
                 // The KIR date is midnight, so a KIR date of today already counts as expired.

@@ -15,7 +15,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.core.view.isVisible
@@ -52,7 +51,7 @@ class CreateReportDriverFragment : Fragment(), UploadRequestBody.UploadCallback 
 
     private var _binding: FragmentCreateReportDriverBinding? = null
     /**
-     * This throws once _binding is set to null in onDestroy.
+     * This throws once _binding is set to null in onDestroyView.
      */
     private val binding get() = _binding!!
 
@@ -177,8 +176,7 @@ class CreateReportDriverFragment : Fragment(), UploadRequestBody.UploadCallback 
     }
 
     private fun makeRequest() {
-        ActivityCompat.requestPermissions(
-            requireActivity(),
+        requestPermissions(
             arrayOf(Manifest.permission.CAMERA),
             101
         )
@@ -510,14 +508,14 @@ class CreateReportDriverFragment : Fragment(), UploadRequestBody.UploadCallback 
 
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
     private fun observerData() {
         // Loading shown here is hidden again by any result, including the else branch.
-        viewModel.createReportResult.observe(requireActivity()) {
+        viewModel.createReportResult.observe(viewLifecycleOwner) {
             when (it) {
                 is BaseResponse.Loading -> {
                     // Show loading

@@ -199,7 +199,7 @@ class CreateRequestServiceDriverFragment : Fragment() {
 
     private fun observerCreateRequestService() {
 
-        viewModel.createRequestServiceResult.observe(requireActivity()) { response ->
+        viewModel.createRequestServiceResult.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is BaseResponse.Loading -> {
                     showLoadingService(true)
@@ -265,8 +265,8 @@ class CreateRequestServiceDriverFragment : Fragment() {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 

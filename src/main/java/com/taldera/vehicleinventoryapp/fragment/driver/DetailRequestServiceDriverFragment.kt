@@ -19,7 +19,7 @@ class DetailRequestServiceDriverFragment : Fragment() {
     private var _binding: FragmentDetailRequestServiceDriverBinding? = null
     /**
      * Accessing binding throws whenever _binding is null, which is before onCreateView and after
-     * onDestroy clears it.
+     * onDestroyView clears it.
      */
     private val binding get() = _binding!!
 
@@ -136,8 +136,8 @@ class DetailRequestServiceDriverFragment : Fragment() {
         findNavController().navigate(R.id.action_detailRequestServiceDriverFragment_to_requestServiceDriverFragment)
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // The binding must not be used after this point.
         _binding = null
     }

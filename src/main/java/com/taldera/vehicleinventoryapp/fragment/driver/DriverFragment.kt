@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.appcompat.widget.PopupMenu
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -328,7 +329,7 @@ class DriverFragment : Fragment() {
     }
 
     private fun processError(msg: String?){
-
+        Toast.makeText(requireContext(), msg.toString(), Toast.LENGTH_SHORT).show()
     }
 
     /**
@@ -391,8 +392,8 @@ class DriverFragment : Fragment() {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
 
         _binding = null
     }

@@ -97,8 +97,8 @@ class RequestServiceDriverFragment : Fragment() {
         navController.popBackStack()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 

@@ -23,7 +23,7 @@ class AcceptedRequestServiceFragment : Fragment() {
 
     private var _binding: FragmentAcceptedRequestServiceBinding? = null
 
-    // This property is only valid between onCreateView and onDestroy.
+    // This property is only valid between onCreateView and onDestroyView.
     private val binding get() = _binding!!
 
 
@@ -154,8 +154,8 @@ class AcceptedRequestServiceFragment : Fragment() {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 }

@@ -29,7 +29,7 @@ import com.taldera.vehicleinventoryapp.utils.SessionManager
 class CreateRequestServiceFragment : Fragment() {
     private var _binding: FragmentCreateRequestServiceBinding? = null
     /**
-     * Valid only between onCreateView and onDestroy, where _binding is set back to null.
+     * Valid only between onCreateView and onDestroyView, where _binding is set back to null.
      */
     private val binding get() = _binding!!
     private val viewModel: AllViewModel by viewModels()
@@ -190,7 +190,7 @@ class CreateRequestServiceFragment : Fragment() {
     }
 
     private fun observerCreateRequestService() {
-        viewModel.createRequestServiceResult.observe(requireActivity(), Observer {
+        viewModel.createRequestServiceResult.observe(viewLifecycleOwner, Observer {
             when(it) {
                 is BaseResponse.Loading -> showLoadingService(true)
                 is BaseResponse.Success -> {
@@ -228,8 +228,8 @@ class CreateRequestServiceFragment : Fragment() {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 

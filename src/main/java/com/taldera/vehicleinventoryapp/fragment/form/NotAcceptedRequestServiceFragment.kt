@@ -21,7 +21,7 @@ class NotAcceptedRequestServiceFragment : Fragment() {
 
     private var _binding: FragmentNotAcceptedRequestServiceBinding? = null
     /**
-     * Valid only between onCreateView and onDestroy, where _binding is set to null; reading it
+     * Valid only between onCreateView and onDestroyView, where _binding is set to null; reading it
      * outside that span throws a NullPointerException.
      */
     private val binding get() = _binding!!
@@ -159,8 +159,8 @@ class NotAcceptedRequestServiceFragment : Fragment() {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 

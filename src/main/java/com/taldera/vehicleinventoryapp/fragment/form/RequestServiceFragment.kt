@@ -21,7 +21,7 @@ class RequestServiceFragment : Fragment() {
 
     private var _binding: FragmentRequestServiceBinding? = null
     /**
-     * Throws if read before onCreateView or after _binding is cleared in onDestroy.
+     * Throws if read before onCreateView or after _binding is cleared in onDestroyView.
      */
     private val binding get() = _binding!!
 
@@ -130,8 +130,8 @@ class RequestServiceFragment : Fragment() {
         else binding.sflRequestService.visibility = View.GONE
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 }

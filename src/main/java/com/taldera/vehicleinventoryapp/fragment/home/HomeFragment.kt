@@ -41,7 +41,7 @@ class HomeFragment : Fragment() {
 
     private var _binding : FragmentHomeBinding ?= null
     /**
-     * Valid only between onCreateView and onDestroy. Any access while _binding is null throws,
+     * Valid only between onCreateView and onDestroyView. Any access while _binding is null throws,
      * including from an observer or a click listener that fires late.
      */
     private val binding get() = _binding!!
@@ -384,7 +384,8 @@ class HomeFragment : Fragment() {
                 rvVehicleTax.visibility = View.GONE
             }else{
                 pbTax.visibility = View.GONE
-                rvVehicleTax.visibility = View.VISIBLE
+                // A list folded by its arrow stays folded after a refresh.
+                rvVehicleTax.visibility = if (isArrowUpPajak) View.GONE else View.VISIBLE
             }
         }
     }
@@ -397,7 +398,8 @@ class HomeFragment : Fragment() {
                 rvVehicleKir.visibility = View.GONE
             }else{
                 pbKir.visibility = View.GONE
-                rvVehicleKir.visibility = View.VISIBLE
+                // A list folded by its arrow stays folded after a refresh.
+                rvVehicleKir.visibility = if (isArrowUpKir) View.GONE else View.VISIBLE
             }
         }
     }
@@ -477,8 +479,14 @@ class HomeFragment : Fragment() {
         })
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The next view starts with its lists shown and its toggle buttons not yet wired.
+        isAdapterInitialized = false
+        isAdapterInitializedKir = false
+        isArrowUpPajak = false
+        isArrowUpKir = false
+        isArrowUpRA = false
         _binding = null
     }
 }

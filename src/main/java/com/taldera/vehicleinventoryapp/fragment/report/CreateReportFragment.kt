@@ -27,7 +27,6 @@ import android.view.Window
 import android.widget.TextView
 import android.widget.Toast
 
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
@@ -62,7 +61,7 @@ class CreateReportFragment : Fragment(), UploadRequestBody.UploadCallback {
 
     private var _binding: FragmentCreateReportBinding? = null
     /**
-     * The binding is valid only from onCreateView until onDestroy, and reading it outside that
+     * The binding is valid only from onCreateView until onDestroyView, and reading it outside that
      * span throws.
      */
     private val binding get() = _binding!!
@@ -105,8 +104,8 @@ class CreateReportFragment : Fragment(), UploadRequestBody.UploadCallback {
     }
 
     private fun makeRequest() {
-        ActivityCompat.requestPermissions(
-            requireActivity(), arrayOf(Manifest.permission.CAMERA),
+        requestPermissions(
+            arrayOf(Manifest.permission.CAMERA),
             101
         )
     }
@@ -568,9 +567,8 @@ class CreateReportFragment : Fragment(), UploadRequestBody.UploadCallback {
     }
 
     private fun observerData() {
-        // The owner is the activity, so this observation follows the activity's lifecycle rather
-        // than the view's.
-        viewModel.createReportResult.observe(requireActivity()) {
+        // The owner is the view, so this observation ends with the view.
+        viewModel.createReportResult.observe(viewLifecycleOwner) {
             when (it) {
                 is BaseResponse.Loading -> showLoadingCreate(true)
                 is BaseResponse.Success -> {
@@ -616,9 +614,9 @@ class CreateReportFragment : Fragment(), UploadRequestBody.UploadCallback {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        // The binding is released here so the fragment holds no views after destruction.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The binding is released here so the fragment holds no views once its view is destroyed.
         _binding = null
     }
 }

@@ -21,7 +21,7 @@ import com.taldera.vehicleinventoryapp.databinding.FragmentReportBinding
 class ReportFragment : Fragment() {
     private var _binding: FragmentReportBinding? = null
     /**
-     * Valid only while _binding is set, from onCreateView until onDestroy; reading it outside that
+     * Valid only while _binding is set, from onCreateView until onDestroyView; reading it outside that
      * span throws NullPointerException.
      */
     private val binding get() = _binding!!
@@ -158,8 +158,8 @@ class ReportFragment : Fragment() {
     private fun navigateHome() {
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 }

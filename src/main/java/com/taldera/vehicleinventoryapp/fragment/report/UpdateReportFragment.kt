@@ -23,7 +23,7 @@ class UpdateReportFragment : Fragment() {
 
     private var _binding: FragmentUpdateReportBinding? = null
     /**
-     * Valid only between onCreateView and onDestroy; reading it outside that window throws.
+     * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
      */
     private val binding get() = _binding!!
     private val viewModel: AllViewModel by viewModels()
@@ -133,7 +133,7 @@ class UpdateReportFragment : Fragment() {
     }
 
     private fun observerData() {
-        viewModel.updateReportResult.observe(requireActivity()) {
+        viewModel.updateReportResult.observe(viewLifecycleOwner) {
             when (it) {
                 is BaseResponse.Loading -> showLoading(true)
                 is BaseResponse.Success -> {
@@ -214,8 +214,8 @@ class UpdateReportFragment : Fragment() {
         )
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 }

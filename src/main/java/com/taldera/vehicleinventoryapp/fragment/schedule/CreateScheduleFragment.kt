@@ -24,7 +24,7 @@ class CreateScheduleFragment : Fragment() {
 
     private var _binding: FragmentCreateScheduleBinding? = null
     /**
-     * Valid only between onCreateView and onDestroy. Access outside that window throws a
+     * Valid only between onCreateView and onDestroyView. Access outside that window throws a
      * NullPointerException.
      */
     private val binding get() = _binding!!
@@ -142,9 +142,8 @@ class CreateScheduleFragment : Fragment() {
             }
         }
 
-        // This observer is tied to the activity's lifecycle, unlike the vehicle observer, which is
-        // tied to the view's lifecycle.
-        scheduleViewModel.createScheduleResult.observe(requireActivity()) {
+        // Like the vehicle observer, this observer is tied to the view's lifecycle.
+        scheduleViewModel.createScheduleResult.observe(viewLifecycleOwner) {
             when (it) {
                 is BaseResponse.Loading -> showLoadingService(true)
                 is BaseResponse.Success -> {
@@ -233,8 +232,8 @@ class CreateScheduleFragment : Fragment() {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 }

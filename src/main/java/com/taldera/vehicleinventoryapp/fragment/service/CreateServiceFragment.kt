@@ -9,7 +9,6 @@ import android.text.InputType
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.navigation.fragment.findNavController
 import com.taldera.vehicleinventoryapp.R
@@ -26,7 +25,7 @@ class CreateServiceFragment : Fragment() {
 
     private var _binding: FragmentCreateServiceBinding? = null
     /**
-     * Valid only while _binding is set, from onCreateView until onDestroy clears it; reading it
+     * Valid only while _binding is set, from onCreateView until onDestroyView clears it; reading it
      * outside that window throws a NullPointerException.
      */
     private val binding get() = _binding!!
@@ -241,7 +240,7 @@ class CreateServiceFragment : Fragment() {
     }
 
     private fun observerCreateService() {
-        viewModel.createVehicleServiceResult.observe(requireActivity() as LifecycleOwner) {
+        viewModel.createVehicleServiceResult.observe(viewLifecycleOwner) {
             when (it) {
                 is BaseResponse.Loading -> {
                     showLoadingService(true)
@@ -312,8 +311,8 @@ class CreateServiceFragment : Fragment() {
     }
 
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 }

@@ -22,7 +22,7 @@ class DetailServiceFragment : Fragment() {
 
     private var _binding: FragmentDetailServiceBinding? = null
     /**
-     * Throws if used before onCreateView or after _binding is cleared in onDestroy.
+     * Throws if used before onCreateView or after _binding is cleared in onDestroyView.
      */
     private val binding get() = _binding!!
 
@@ -159,8 +159,8 @@ class DetailServiceFragment : Fragment() {
         findNavController().popBackStack()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 }

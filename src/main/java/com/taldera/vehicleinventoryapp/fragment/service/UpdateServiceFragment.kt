@@ -23,7 +23,7 @@ class UpdateServiceFragment : Fragment() {
 
     private var _binding: FragmentUpdateServiceBinding? = null
     /**
-     * This throws if used while _binding is null, that is, before onCreateView or after onDestroy.
+     * This throws if used while _binding is null, that is, before onCreateView or after onDestroyView.
      */
     private val binding get() = _binding!!
     private val viewModel: AllViewModel by viewModels()
@@ -135,8 +135,8 @@ class UpdateServiceFragment : Fragment() {
     }
 
     private fun observerData() {
-        // The observer is tied to the hosting activity's lifecycle, not to this fragment's view.
-        viewModel.updateServiceResult.observe(requireActivity()) {
+        // The observer is tied to this fragment's view, not to the hosting activity.
+        viewModel.updateServiceResult.observe(viewLifecycleOwner) {
             when (it) {
                 is BaseResponse.Loading -> showLoading(true)
                 is BaseResponse.Success -> {
@@ -203,8 +203,8 @@ class UpdateServiceFragment : Fragment() {
         )
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 }

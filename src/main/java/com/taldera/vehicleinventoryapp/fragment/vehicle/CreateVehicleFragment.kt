@@ -20,7 +20,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.Toast
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.core.view.isVisible
@@ -53,7 +52,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 class CreateVehicleFragment : Fragment(), UploadRequestBody.UploadCallback {
     private var _binding: FragmentCreateVehicleBinding? = null
     /**
-     * Valid only between onCreateView and onDestroy, when _binding is cleared; it throws if
+     * Valid only between onCreateView and onDestroyView, when _binding is cleared; it throws if
      * accessed outside that window.
      */
     private val binding get() = _binding!!
@@ -100,7 +99,7 @@ class CreateVehicleFragment : Fragment(), UploadRequestBody.UploadCallback {
     }
 
     private fun makeRequest() {
-        ActivityCompat.requestPermissions(requireActivity(), arrayOf(Manifest.permission.CAMERA), REQUEST_CODE_CAMERA)
+        requestPermissions(arrayOf(Manifest.permission.CAMERA), REQUEST_CODE_CAMERA)
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
@@ -475,6 +474,7 @@ class CreateVehicleFragment : Fragment(), UploadRequestBody.UploadCallback {
         // Decode bitmap with inSampleSize set
         val compressedInputStream = activity?.contentResolver?.openInputStream(uri)
         val bitmap = BitmapFactory.decodeStream(compressedInputStream, null, options)
+        compressedInputStream?.close()
 
         // Save bitmap to file
         val cacheDir = requireActivity().cacheDir
@@ -557,9 +557,8 @@ class CreateVehicleFragment : Fragment(), UploadRequestBody.UploadCallback {
     }
 
     private fun observerData(){
-        // The observer is tied to the activity's lifecycle rather than the fragment's view
-        // lifecycle.
-        viewModel.createDataResult.observe(requireActivity()) { response ->
+        // The observer is tied to the fragment's view lifecycle rather than the activity's.
+        viewModel.createDataResult.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is BaseResponse.Loading -> showLoading(true)
                 is BaseResponse.Success -> {
@@ -620,8 +619,8 @@ class CreateVehicleFragment : Fragment(), UploadRequestBody.UploadCallback {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 }

@@ -27,7 +27,7 @@ class DetailVehicleFragment : Fragment() {
 
     private var _binding: FragmentDetailVehicleBinding? = null
     /**
-     * Valid only between onCreateView and onDestroy, where _binding is set and cleared; reading it
+     * Valid only between onCreateView and onDestroyView, where _binding is set and cleared; reading it
      * outside that span throws a NullPointerException.
      */
     private val binding get() = _binding!!
@@ -315,8 +315,8 @@ class DetailVehicleFragment : Fragment() {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 }

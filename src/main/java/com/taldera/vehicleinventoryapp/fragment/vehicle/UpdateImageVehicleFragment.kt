@@ -20,7 +20,6 @@ import android.view.ViewGroup
 import android.widget.Toast
 
 import androidx.activity.OnBackPressedCallback
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
@@ -57,7 +56,7 @@ class UpdateImageVehicleFragment : Fragment(), UploadRequestBody.UploadCallback 
     // fragment view binding
     private var _binding: FragmentUpdateImageVehicleBinding? = null
     /**
-     * Throws if used before onCreateView or after onDestroy clears _binding.
+     * Throws if used before onCreateView or after onDestroyView clears _binding.
      */
     private val binding get() = _binding!!
 
@@ -97,8 +96,7 @@ class UpdateImageVehicleFragment : Fragment(), UploadRequestBody.UploadCallback 
     }
 
     private fun makeRequest() {
-        ActivityCompat.requestPermissions(
-            requireActivity(),
+        requestPermissions(
             arrayOf(Manifest.permission.CAMERA),
             REQUEST_CODE_CAMERA
         )
@@ -385,6 +383,7 @@ class UpdateImageVehicleFragment : Fragment(), UploadRequestBody.UploadCallback 
         options.inJustDecodeBounds = false
         val outputStream = activity?.contentResolver?.openInputStream(imageUri)
         val bitmap = BitmapFactory.decodeStream(outputStream, null, options)
+        outputStream?.close()
 
         // Save the compressed bitmap to a file
         val cacheDir = requireActivity().cacheDir
@@ -466,7 +465,7 @@ class UpdateImageVehicleFragment : Fragment(), UploadRequestBody.UploadCallback 
     private fun observerData() {
         // Loading hides the label and shows the progress bar. Every other state restores the
         // label.
-        viewModel.updateImageVehicleResult.observe(requireActivity()) {
+        viewModel.updateImageVehicleResult.observe(viewLifecycleOwner) {
             when (it) {
                 is BaseResponse.Loading -> {
                     showLoading(true)
@@ -550,8 +549,8 @@ class UpdateImageVehicleFragment : Fragment(), UploadRequestBody.UploadCallback 
         )
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 

@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit
 class UpdateVehicleFragment : Fragment() {
     private var _binding: FragmentUpdateVehicleBinding? = null
     /**
-     * Throws NullPointerException if used before onCreateView or after onDestroy clears _binding.
+     * Throws NullPointerException if used before onCreateView or after onDestroyView clears _binding.
      */
     private val binding get() = _binding!!
 
@@ -226,9 +226,9 @@ class UpdateVehicleFragment : Fragment() {
     }
 
     private fun observerData() {
-        // The activity is the lifecycle owner, so delivery follows the activity's lifecycle rather
-        // than this fragment's view.
-        viewModel.updateVehicleResult.observe(requireActivity()) { result ->
+        // The view is the lifecycle owner, so delivery follows this fragment's view rather than
+        // the activity's lifecycle.
+        viewModel.updateVehicleResult.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is BaseResponse.Loading -> {
                     showLoading(true)
@@ -298,8 +298,8 @@ class UpdateVehicleFragment : Fragment() {
         )
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 }

@@ -112,8 +112,8 @@ class BlackPantherFragment : Fragment() {
         if (isLoading) binding.sflVehicle.visibility = View.VISIBLE else binding.sflVehicle.visibility = View.GONE
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 

@@ -119,8 +119,8 @@ class PassengerCarFragment : Fragment() {
         else binding.sflVehicle.visibility = View.GONE
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 }

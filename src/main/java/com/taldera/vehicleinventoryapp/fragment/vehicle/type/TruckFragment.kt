@@ -114,8 +114,8 @@ class TruckFragment : Fragment() {
         else binding.sflVehicle.visibility = View.GONE
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 }

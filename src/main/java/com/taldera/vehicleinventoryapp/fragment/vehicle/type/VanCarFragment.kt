@@ -21,7 +21,7 @@ class VanCarFragment : Fragment() {
     //region Variable
     private var _binding: FragmentVanCarBinding? = null
     /**
-     * Valid only between onCreateView and onDestroy; access outside that window throws on the null
+     * Valid only between onCreateView and onDestroyView; access outside that window throws on the null
      * binding.
      */
     private val binding get() = _binding!!
@@ -116,8 +116,8 @@ class VanCarFragment : Fragment() {
     //endregion
 
     //region Override
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
     //endregion
