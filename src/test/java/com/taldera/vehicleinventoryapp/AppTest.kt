@@ -68,8 +68,16 @@ abstract class AppTest {
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
+    /** Lets answers still on their way reach this test's screens, not the next test's looper. */
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() {
+        val end = System.currentTimeMillis() + 300
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(10)
+        }
+        server.stop()
+    }
 
     /**
      * Runs the main looper until the condition holds, as the app's calls answer on it. The

@@ -54,7 +54,8 @@ class RekapArmadaAdapter(private val count: Int) : RecyclerView.Adapter<RekapArm
 
         init {
             binding.llItem.setOnClickListener {
-                onItemClick?.invoke(listData[adapterPosition])
+                // A click before the refreshed list is laid out has NO_POSITION and is ignored.
+                if (adapterPosition != RecyclerView.NO_POSITION) onItemClick?.invoke(listData[adapterPosition])
             }
         }
 

@@ -56,7 +56,8 @@ class ReportAdapter : RecyclerView.Adapter<ReportAdapter.MyViewHolder>() {
 
         init {
             binding.llItemReport.setOnClickListener {
-                onItemClick?.invoke(listData[adapterPosition])
+                // A click before the refreshed list is laid out has NO_POSITION and is ignored.
+                if (adapterPosition != RecyclerView.NO_POSITION) onItemClick?.invoke(listData[adapterPosition])
             }
         }
 

@@ -52,7 +52,8 @@ class RequestServiceAdapter : RecyclerView.Adapter<RequestServiceAdapter.MyViewH
 
         init {
             binding.llItemForm.setOnClickListener {
-                onItemClick?.invoke(listData[adapterPosition])
+                // A click before the refreshed list is laid out has NO_POSITION and is ignored.
+                if (adapterPosition != RecyclerView.NO_POSITION) onItemClick?.invoke(listData[adapterPosition])
             }
         }
 

@@ -50,7 +50,8 @@ class ScheduleAdapter : RecyclerView.Adapter<ScheduleAdapter.MyViewHolder>() {
 
         init {
             binding.llItemSchedule.setOnClickListener {
-                onItemClick?.invoke(listData[adapterPosition])
+                // A click before the refreshed list is laid out has NO_POSITION and is ignored.
+                if (adapterPosition != RecyclerView.NO_POSITION) onItemClick?.invoke(listData[adapterPosition])
             }
         }
 

@@ -110,7 +110,8 @@ class VehicleKirAdapter : RecyclerView.Adapter<VehicleKirAdapter.MyViewHolder>()
         // Menangani item yang diklik
         init {
             binding.llItem.setOnClickListener {
-                onItemClick?.invoke(listData[adapterPosition])
+                // A click before the refreshed list is laid out has NO_POSITION and is ignored.
+                if (adapterPosition != RecyclerView.NO_POSITION) onItemClick?.invoke(listData[adapterPosition])
             }
         }
     }

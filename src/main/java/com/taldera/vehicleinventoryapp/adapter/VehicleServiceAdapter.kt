@@ -73,7 +73,8 @@ class VehicleServiceAdapter : RecyclerView.Adapter<VehicleServiceAdapter.MyViewH
         // Menangani item yang diklik
         init {
             binding.llItemService.setOnClickListener {
-                onItemClick?.invoke(listData[adapterPosition])
+                // A click before the refreshed list is laid out has NO_POSITION and is ignored.
+                if (adapterPosition != RecyclerView.NO_POSITION) onItemClick?.invoke(listData[adapterPosition])
             }
         }
     }

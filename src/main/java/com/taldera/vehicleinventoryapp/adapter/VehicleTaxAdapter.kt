@@ -52,7 +52,8 @@ class VehicleTaxAdapter : RecyclerView.Adapter<VehicleTaxAdapter.MyViewHolder>()
         private val binding = ItemVehicleTaxBinding.bind(itemView)
         init {
             binding.llItem.setOnClickListener {
-                onItemClick?.invoke(listData[adapterPosition])
+                // A click before the refreshed list is laid out has NO_POSITION and is ignored.
+                if (adapterPosition != RecyclerView.NO_POSITION) onItemClick?.invoke(listData[adapterPosition])
             }
         }
 
