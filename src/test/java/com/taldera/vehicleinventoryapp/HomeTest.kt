@@ -82,6 +82,11 @@ class HomeTest : AppTest() {
                 home.rows(R.id.rv_vehicle_kir).plates().firstOrNull() == "B 1111 NEW"
         }
         waitUntil("the spinner to stop") { !srl.isRefreshing }
+
+        // A failed reload says so rather than showing the old lists as current.
+        server.tokens.clear()
+        home.pullToRefresh(R.id.srl_home)
+        waitUntil("the error") { toast() == "Ops, something went wrong!" }
     }
 
     @Test

@@ -152,6 +152,10 @@ class HomeFragment : Fragment() {
                     showLoadingTax(false)
                     processVehicleTax(result.data)
                 }
+                is BaseResponse.Error -> {
+                    showLoadingTax(false)
+                    processError(result.msg)
+                }
                 else -> {
                     showLoadingTax(false)
                 }
@@ -214,6 +218,10 @@ class HomeFragment : Fragment() {
                     showLoadingKir(false)
                     processVehicleKir(result.data)
                 }
+                is BaseResponse.Error -> {
+                    showLoadingKir(false)
+                    processError(result.msg)
+                }
                 else -> {
                     showLoadingKir(false)
                 }
@@ -228,6 +236,10 @@ class HomeFragment : Fragment() {
                 is BaseResponse.Success -> {
                     showLoadingRA(false)
                     processRekapArmada(result.data)
+                }
+                is BaseResponse.Error -> {
+                    showLoadingRA(false)
+                    processError(result.msg)
                 }
                 else -> {
                     showLoadingRA(false)
