@@ -10,5 +10,5 @@ sealed class BaseResponse<out T> {
 
     data class Error(val msg: String?) : BaseResponse<Nothing>()
 
-    data class ErrorHTPP(val msg: String?) : BaseResponse<Nothing>()
+    data class ErrorHttp(val msg: String?) : BaseResponse<Nothing>()
 }

@@ -70,7 +70,7 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
                     userResult.value = BaseResponse.Success(response.body())
                 }
                 else if (response.code() == 401){
-                    userResult.value = BaseResponse.ErrorHTPP("Unauthorized!")
+                    userResult.value = BaseResponse.ErrorHttp("Unauthorized!")
                 }
                 else {
                     userResult.value = BaseResponse.Error("Oops, something went wrong!")
@@ -94,7 +94,7 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
                 }
                 else if (response.code() == 401) {
                     // Here a 401 becomes a plain Error with a session-expired message, not
-                    // ErrorHTPP. Observers can only see this case through the message text.
+                    // ErrorHttp. Observers can only see this case through the message text.
                     changePasswordResult.value = BaseResponse.Error("Sesi login telah berakhir, Silahkan login kembali")
                 }
                 else if (response.code() == 422){
@@ -123,9 +123,9 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
                     logoutResult.value = BaseResponse.Success(response.body())
                 }
                 else if (response.code() == 401){
-                    // This uses the same ErrorHTPP mapping as getUser. A 401 during logout is
+                    // This uses the same ErrorHttp mapping as getUser. A 401 during logout is
                     // therefore distinguishable from a network failure.
-                    logoutResult.value = BaseResponse.ErrorHTPP("Unauthorized!")
+                    logoutResult.value = BaseResponse.ErrorHttp("Unauthorized!")
                 }
                 else {
                     logoutResult.value = BaseResponse.Error("Oops, something went wrong!")

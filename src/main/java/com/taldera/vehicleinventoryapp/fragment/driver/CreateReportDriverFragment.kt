@@ -121,7 +121,7 @@ class CreateReportDriverFragment : Fragment(), UploadRequestBody.UploadCallback 
                     showLoading(false)
                     processError(state.msg)
                 }
-                is BaseResponse.ErrorHTPP -> {
+                is BaseResponse.ErrorHttp -> {
                     showLoading(false)
                     processErrorHttp(state.msg)
                 }

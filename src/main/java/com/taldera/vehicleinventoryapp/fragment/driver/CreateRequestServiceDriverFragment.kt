@@ -100,7 +100,7 @@ class CreateRequestServiceDriverFragment : Fragment() {
                     processError(response.msg)
                 }
 
-                is BaseResponse.ErrorHTPP -> {
+                is BaseResponse.ErrorHttp -> {
                     showLoading(false)
                     processErrorHttp(response.msg)
                 }

@@ -134,7 +134,7 @@ class DriverFragment : Fragment() {
                     processError(result.msg)
                 }
 
-                is BaseResponse.ErrorHTPP -> {
+                is BaseResponse.ErrorHttp -> {
                     showLoading(false)
                     processErrorHttp(result.msg)
                 }
@@ -163,7 +163,7 @@ class DriverFragment : Fragment() {
                     processError(result.msg)
                 }
 
-                is BaseResponse.ErrorHTPP -> {
+                is BaseResponse.ErrorHttp -> {
                     showLoading(false)
                     processErrorHttp(result.msg)
                 }
@@ -190,7 +190,7 @@ class DriverFragment : Fragment() {
                     processError(result.msg)
                 }
 
-                is BaseResponse.ErrorHTPP -> {
+                is BaseResponse.ErrorHttp -> {
                     showLoadingReport(false)
                     processErrorHttp(result.msg)
                 }
@@ -217,7 +217,7 @@ class DriverFragment : Fragment() {
                     processError(result.msg)
                 }
 
-                is BaseResponse.ErrorHTPP -> {
+                is BaseResponse.ErrorHttp -> {
                     showLoadingRA(false)
                     processErrorHttp(result.msg)
                 }
@@ -333,7 +333,7 @@ class DriverFragment : Fragment() {
     }
 
     /**
-     * Every ErrorHTPP result ends the session, whichever of the four observed requests produced
+     * Every ErrorHttp result ends the session, whichever of the four observed requests produced
      * it. The msg is not used.
      */
     private fun processErrorHttp(msg: String?){

@@ -94,7 +94,7 @@ class LaporanArmadaDriverFragment : Fragment() {
                     processError(result.msg)
                 }
 
-                is BaseResponse.ErrorHTPP -> {
+                is BaseResponse.ErrorHttp -> {
                     showLoading(false)
                     processErrorHttp(result.msg)
                 }

@@ -83,7 +83,7 @@ class AcceptedRequestServiceFragment : Fragment() {
                     showLoading(false)
                     processError(it.msg)
                 }
-                is BaseResponse.ErrorHTPP -> {
+                is BaseResponse.ErrorHttp -> {
                     showLoading(false)
                     processErrorHttp(it.msg)
                 }

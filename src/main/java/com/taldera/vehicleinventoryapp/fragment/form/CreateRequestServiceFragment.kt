@@ -93,7 +93,7 @@ class CreateRequestServiceFragment : Fragment() {
                     showLoading(false)
                     processError(it.msg)
                 }
-                is BaseResponse.ErrorHTPP -> {
+                is BaseResponse.ErrorHttp -> {
                     showLoading(false)
                     processErrorHttp(it.msg)
                 }

@@ -89,7 +89,7 @@ class NotAcceptedRequestServiceFragment : Fragment() {
                     processError(result.msg)
                 }
 
-                is BaseResponse.ErrorHTPP -> {
+                is BaseResponse.ErrorHttp -> {
                     showLoading(false)
                     processErrorHttp(result.msg)
                 }

@@ -73,7 +73,7 @@ class RequestServiceFragment : Fragment() {
                     showLoading(false)
                     processError(it.msg)
                 }
-                is BaseResponse.ErrorHTPP -> {
+                is BaseResponse.ErrorHttp -> {
                     showLoading(false)
                     processErrorHttp(it.msg)
                 }

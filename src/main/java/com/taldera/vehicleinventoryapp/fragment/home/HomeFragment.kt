@@ -176,7 +176,7 @@ class HomeFragment : Fragment() {
                     processError(result.msg)
 
                 }
-                is BaseResponse.ErrorHTPP -> {
+                is BaseResponse.ErrorHttp -> {
                     showLoading(false)
                     processErrorHttp(result.msg)
                 }
@@ -199,7 +199,7 @@ class HomeFragment : Fragment() {
                     processError(result.msg)
 
                 }
-                is BaseResponse.ErrorHTPP -> {
+                is BaseResponse.ErrorHttp -> {
                     showLoading(false)
                     processErrorHttp(result.msg)
                 }

@@ -216,7 +216,7 @@ class CreateReportFragment : Fragment(), UploadRequestBody.UploadCallback {
                     processError(it.msg)
                 }
 
-                is BaseResponse.ErrorHTPP -> {
+                is BaseResponse.ErrorHttp -> {
                     showLoading(false)
                     processErrorHttp(it.msg)
                 }

@@ -76,7 +76,7 @@ class ReportFragment : Fragment() {
                     showLoading(false)
                     processError(result.msg)
                 }
-                is BaseResponse.ErrorHTPP -> {
+                is BaseResponse.ErrorHttp -> {
                     showLoading(false)
                     processErrorHttp(result.msg)
                 }

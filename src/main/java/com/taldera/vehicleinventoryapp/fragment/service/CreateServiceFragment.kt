@@ -115,7 +115,7 @@ class CreateServiceFragment : Fragment() {
                     processError(it.msg)
                 }
 
-                is BaseResponse.ErrorHTPP -> {
+                is BaseResponse.ErrorHttp -> {
                     showLoading(false)
                     processErrorHttp(it.msg)
                 }
