@@ -27,20 +27,20 @@ class ApiConfig {
     fun getApiService(): ApiService {
         if (!::apiServiceInstance.isInitialized) {
             // HEADERS logs request and response lines plus headers, never bodies.
-            val mHttpLoggingInterceptor: HttpLoggingInterceptor = HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.HEADERS)
-            mHttpLoggingInterceptor.redactHeader("Authorization")
-            val mOkHttpClient: OkHttpClient = OkHttpClient.Builder()
+            val loggingInterceptor: HttpLoggingInterceptor = HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.HEADERS)
+            loggingInterceptor.redactHeader("Authorization")
+            val okHttpClient: OkHttpClient = OkHttpClient.Builder()
                 .connectTimeout(120, TimeUnit.SECONDS)
                 .readTimeout(120, TimeUnit.SECONDS)
                 .writeTimeout(120, TimeUnit.SECONDS)
-                .addInterceptor(mHttpLoggingInterceptor)
+                .addInterceptor(loggingInterceptor)
                 .build()
             // Lenient parsing accepts slightly malformed JSON. The token client below uses a
             // default, non-lenient Gson.
             val gson: Gson = GsonBuilder().setLenient().create()
             // Retrofit requires the base URL to end in "/"; each relative path in ApiService then
             // resolves under /api/.
-            val retrofit: Retrofit = Retrofit.Builder().baseUrl(BASE_URL + "api/").client(mOkHttpClient).addConverterFactory(GsonConverterFactory.create(gson)).build()
+            val retrofit: Retrofit = Retrofit.Builder().baseUrl(BASE_URL + "api/").client(okHttpClient).addConverterFactory(GsonConverterFactory.create(gson)).build()
             apiServiceInstance = retrofit.create(ApiService::class.java)
         }
         return apiServiceInstance

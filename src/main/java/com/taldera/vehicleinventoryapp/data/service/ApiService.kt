@@ -170,7 +170,7 @@ interface ApiService {
     @PATCH("car-update-report/{id}")
     suspend fun updateReport(
         @Path("id") id: String,
-        @Body updateReportResponse: UpdateReportRequest
+        @Body updateReportRequest: UpdateReportRequest
     ): Response<UpdateReportResponse>
 
     @POST("car-service")

@@ -371,11 +371,10 @@ class AllViewModel : ViewModel() {
     }
 
     /**
-     * This is an overload of createVehicleService, chosen by argument type. A
-     * RequestServiceRequest goes to repo.createRequestService and createRequestServiceResult,
-     * while a ServiceRequest goes to the version above and createVehicleServiceResult.
+     * A RequestServiceRequest goes to repo.createRequestService and createRequestServiceResult,
+     * while a ServiceRequest goes to createVehicleService and createVehicleServiceResult.
      */
-    fun createVehicleService(
+    fun createRequestService(
         context: Context,
         request: RequestServiceRequest
     ) {

@@ -116,9 +116,9 @@ class CreateRequestServiceDriverFragment : Fragment() {
     private fun processVehicle(data: GetAllVehicleResponse?) {
         // If the response or its list is null, the adapter keeps its old rows and click handler.
         data?.let {
-            it.data?.let { vehicle ->
+            it.data?.let { listVehicle ->
                 val adapter = binding.rvVehicle.adapter as? Vehicle2Adapter
-                adapter?.setData(vehicle)
+                adapter?.setData(listVehicle)
                 // The click handler is registered again on every successful load.
                 adapter?.setOnItemClick {
                     binding.tvVehicle.text = "${it.carName} - ${it.carPlate}"
@@ -185,7 +185,7 @@ class CreateRequestServiceDriverFragment : Fragment() {
                 val bodyRequest =
                     RequestServiceRequest(driver, vehiclePlateValue, damage, cost, repairDescription)
 
-                viewModel.createVehicleService(requireContext(), bodyRequest)
+                viewModel.createRequestService(requireContext(), bodyRequest)
 
             }
 

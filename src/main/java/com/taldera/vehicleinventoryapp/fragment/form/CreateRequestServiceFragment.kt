@@ -87,7 +87,7 @@ class CreateRequestServiceFragment : Fragment() {
                 is BaseResponse.Loading -> showLoading(true)
                 is BaseResponse.Success -> {
                     showLoading(false)
-                    processVehicle(it.data as GetAllVehicleResponse?)
+                    processVehicle(it.data)
                 }
                 is BaseResponse.Error -> {
                     showLoading(false)
@@ -181,7 +181,7 @@ class CreateRequestServiceFragment : Fragment() {
                     estimatedCosts = vehicleCosts,
                     carRepairInformation = vehicleRepairs
                 )
-                viewModel.createVehicleService(requireContext(), modelRequest)
+                viewModel.createRequestService(requireContext(), modelRequest)
             }
         } catch (e: Exception) {
             // Failures here are only logged and the user sees nothing.
@@ -195,7 +195,7 @@ class CreateRequestServiceFragment : Fragment() {
                 is BaseResponse.Loading -> showLoadingService(true)
                 is BaseResponse.Success -> {
                     showLoadingService(false)
-                    processCreateRequestService(it.data as CreateRequestServiceResponse?)
+                    processCreateRequestService(it.data)
                 }
                 is BaseResponse.Error -> {
                     showLoadingService(false)

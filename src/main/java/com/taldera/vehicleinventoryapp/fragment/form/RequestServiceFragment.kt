@@ -65,9 +65,8 @@ class RequestServiceFragment : Fragment() {
                 is BaseResponse.Loading -> showLoading(true)
                 is BaseResponse.Success -> {
                     showLoading(false)
-                    // A non-null payload of any other type throws ClassCastException here. A null
-                    // payload is ignored by processRequest.
-                    processRequest(it.data as RequestServiceResponse?)
+                    // A null payload is ignored by processRequest.
+                    processRequest(it.data)
                 }
                 is BaseResponse.Error -> {
                     showLoading(false)
