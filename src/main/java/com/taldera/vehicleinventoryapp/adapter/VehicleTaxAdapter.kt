@@ -66,14 +66,14 @@ class VehicleTaxAdapter : RecyclerView.Adapter<VehicleTaxAdapter.MyViewHolder>()
             // therefore already before the current time and is shown as expired.
             val format = SimpleDateFormat("yyyy-MM-dd")
             val date = format.parse(data.carTaxDate.toString())
-            val date2 = Calendar.getInstance().time
+            val currentDateTime = Calendar.getInstance().time
             if (date != null) {
-                if (date.before(date2)) {
+                if (date.before(currentDateTime)) {
                     binding.tvInfo.text = "Tanggal Pajak Kadaluarsa"
                     binding.tvInfo.setTextColor(Color.RED)
                     binding.tvInfo.backgroundTintList = itemView.context.getColorStateList(R.color.red_light)
                 } else {
-                    val diff = date.time - date2.time
+                    val diff = date.time - currentDateTime.time
                     // Whole days left, rounded down: the millisecond gap is divided by 86,400,000.
                     // A gap of 36 hours gives 1 day, and 23 hours gives 0 days.
                     val days = diff / (24 * 60 * 60 * 1000)

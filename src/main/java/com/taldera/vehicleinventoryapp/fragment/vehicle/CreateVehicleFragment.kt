@@ -104,7 +104,7 @@ class CreateVehicleFragment : Fragment(), UploadRequestBody.UploadCallback {
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         when (requestCode) {
-            100 -> {
+            REQUEST_CODE_CAMERA -> {
                 // An empty grantResults means the request was interrupted. A denial only shows a
                 // toast; the picker still offers the camera entry.
                 if (grantResults.isEmpty() || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
@@ -117,13 +117,11 @@ class CreateVehicleFragment : Fragment(), UploadRequestBody.UploadCallback {
 
     private fun setupInputData(){
         binding.btnCalendarTax.setOnClickListener {
-            val pajakText = binding.textPajak
-            showDatePickerDialog(pajakText)
+            showDatePickerDialog(binding.textPajak)
         }
 
         binding.btnCalendarKir.setOnClickListener {
-            val kirText = binding.textKir
-            showDatePickerDialog(kirText)
+            showDatePickerDialog(binding.textKir)
         }
         binding.ivVehicle.setOnClickListener {
             openImagePicker(1)
@@ -303,7 +301,7 @@ class CreateVehicleFragment : Fragment(), UploadRequestBody.UploadCallback {
 
     private fun doSave() {
         try {
-            val NumberPlate = binding.edtVehiclePlate.text.toString()
+            val numberPlate = binding.edtVehiclePlate.text.toString()
             val carName = binding.edtVehicleName.text.toString()
             val carType = binding.tvVehicleType.text.toString()
             val norangka = binding.edtRangka.text.toString()
@@ -320,7 +318,7 @@ class CreateVehicleFragment : Fragment(), UploadRequestBody.UploadCallback {
             // in list order and shows only that toast.
             if (carType == "MOBIL PASSENGER" || carType == "BLACK PANTHER" || carType == "MOTOR") {
                 val fields = listOf(
-                    NumberPlate to "Input plat kendaraan!",
+                    numberPlate to "Input plat kendaraan!",
                     carName to "Input nama kendaraan!",
                     carType to "Input tipe kendaraan!",
                     norangka to "Input nomor rangka kendaraan!",
@@ -357,7 +355,7 @@ class CreateVehicleFragment : Fragment(), UploadRequestBody.UploadCallback {
                 val parts = processSelectedImages(listOfImages)
                 viewModel.createDataVehicle(
                     requireContext(),
-                    NumberPlate.toRequestBody("text/plain".toMediaTypeOrNull()),
+                    numberPlate.toRequestBody("text/plain".toMediaTypeOrNull()),
                     carName.toRequestBody("text/plain".toMediaTypeOrNull()),
                     carType.toRequestBody("text/plain".toMediaTypeOrNull()),
                     norangka.toRequestBody("text/plain".toMediaTypeOrNull()),
@@ -373,7 +371,7 @@ class CreateVehicleFragment : Fragment(), UploadRequestBody.UploadCallback {
                 // KIR types also require the KIR date and the KIR image, and send three image
                 // parts.
                 val fields = listOf(
-                    NumberPlate to "Input plat kendaraan!",
+                    numberPlate to "Input plat kendaraan!",
                     carName to "Input nama kendaraan!",
                     carType to "Input tipe kendaraan!",
                     norangka to "Input nomor rangka kendaraan!",
@@ -409,7 +407,7 @@ class CreateVehicleFragment : Fragment(), UploadRequestBody.UploadCallback {
                 val parts = processSelectedImages(listOfImages)
                 viewModel.createDataVehicle(
                     requireContext(),
-                    NumberPlate.toRequestBody("text/plain".toMediaTypeOrNull()),
+                    numberPlate.toRequestBody("text/plain".toMediaTypeOrNull()),
                     carName.toRequestBody("text/plain".toMediaTypeOrNull()),
                     carType.toRequestBody("text/plain".toMediaTypeOrNull()),
                     norangka.toRequestBody("text/plain".toMediaTypeOrNull()),
@@ -574,10 +572,10 @@ class CreateVehicleFragment : Fragment(), UploadRequestBody.UploadCallback {
         }
     }
 
-    private fun processCreateData(dataAuth: CreateDataResponse?) {
+    private fun processCreateData(data: CreateDataResponse?) {
         // Navigation happens only when the success payload is non-null; a null payload leaves the
         // user on this form.
-        dataAuth?.let {
+        data?.let {
             message(it.message.toString())
 
             navigateHome()

@@ -170,7 +170,7 @@ class UpdateImageVehicleFragment : Fragment(), UploadRequestBody.UploadCallback 
         // Intent for gallery
         val galleryIntent = Intent(
             Intent.ACTION_PICK,
-            android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+            MediaStore.Images.Media.EXTERNAL_CONTENT_URI
         )
 
         // Intent for camera
@@ -350,11 +350,11 @@ class UpdateImageVehicleFragment : Fragment(), UploadRequestBody.UploadCallback 
         for (imageUri in selectedImages) {
             imageUri?.let { uri ->
                 val compressedImage = compressImage(uri)
-                val compressedFileFirst = compressedImage.first
+                val compressedFile = compressedImage.first
                 val sizes = compressedImage.second
                 val originalSize = sizes?.first
                 val compressedSize = sizes?.second
-                compressedFileFirst?.let { file ->
+                compressedFile?.let { file ->
                     println("Original Size: ${originalSize!! / (1024)} KB")
                     println("Compressed Size: ${compressedSize!! / (1024)} KB")
                     val requestBody = UploadRequestBody(file, "images", this)
@@ -381,9 +381,9 @@ class UpdateImageVehicleFragment : Fragment(), UploadRequestBody.UploadCallback 
         options.inSampleSize = calculateInSampleSize(options)
 
         options.inJustDecodeBounds = false
-        val outputStream = activity?.contentResolver?.openInputStream(imageUri)
-        val bitmap = BitmapFactory.decodeStream(outputStream, null, options)
-        outputStream?.close()
+        val compressedInputStream = activity?.contentResolver?.openInputStream(imageUri)
+        val bitmap = BitmapFactory.decodeStream(compressedInputStream, null, options)
+        compressedInputStream?.close()
 
         // Save the compressed bitmap to a file
         val cacheDir = requireActivity().cacheDir
@@ -412,14 +412,14 @@ class UpdateImageVehicleFragment : Fragment(), UploadRequestBody.UploadCallback 
     }
 
     private fun getFileSizeFromUri(uri: Uri): Long {
-        val filePathColumn = arrayOf(MediaStore.Images.Media.SIZE)
+        val projection = arrayOf(MediaStore.Images.Media.SIZE)
         // Returns 0 when the query yields no cursor or no row.
-        val cursor = activity?.contentResolver?.query(uri, filePathColumn, null, null, null)
+        val cursor = activity?.contentResolver?.query(uri, projection, null, null, null)
         val columnIndex = cursor?.getColumnIndexOrThrow(MediaStore.Images.Media.SIZE)
         var fileSize: Long = 0
         cursor?.use {
             if (cursor.moveToFirst()) {
-                fileSize = columnIndex?.let { cursor.getLong(it) }!!.toLong()
+                fileSize = columnIndex?.let { cursor.getLong(it) }!!
             }
         }
         return fileSize
@@ -473,7 +473,7 @@ class UpdateImageVehicleFragment : Fragment(), UploadRequestBody.UploadCallback 
 
                 is BaseResponse.Success -> {
                     showLoading(false)
-                    processUpdate(it.data as UpdateImageVehicleResponse?)
+                    processUpdate(it.data)
                 }
 
                 is BaseResponse.Error -> {

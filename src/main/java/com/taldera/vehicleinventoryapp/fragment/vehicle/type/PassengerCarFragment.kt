@@ -70,7 +70,7 @@ class PassengerCarFragment : Fragment() {
                 }
                 is BaseResponse.Success -> {
                     showLoading(false)
-                    processVehicle(response.data as GetAllVehicleResponse?)
+                    processVehicle(response.data)
                 }
                 else -> {
                     showLoading(false)
