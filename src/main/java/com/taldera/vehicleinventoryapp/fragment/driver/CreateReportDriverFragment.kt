@@ -544,8 +544,7 @@ class CreateReportDriverFragment : Fragment(), UploadRequestBody.UploadCallback 
 
     private fun processCreateReport(data: CreateReportResponse?) {
         data?.let {
-            val response = it
-            message(response.message.toString())
+            message(it.message.toString())
             navigateHome()
         }
     }

@@ -191,8 +191,7 @@ class LaporanArmadaDriverFragment : Fragment() {
         val codeBack= arguments?.getString("CODE_BACK")
 
         if (codeBack == "back") {
-            val menuAction = R.id.action_laporanArmadaDriverFragment_to_driverFragment
-            navController.navigate(menuAction)
+            navController.navigate(R.id.action_laporanArmadaDriverFragment_to_driverFragment)
         } else {
             navController.popBackStack()
         }

@@ -141,8 +141,8 @@ class CreateReportFragment : Fragment(), UploadRequestBody.UploadCallback {
         // vehicle.
         binding.vehicleTaxDate.btnCalendar.visibility = View.GONE
         binding.vehicleKirDate.btnCalendar.visibility = View.GONE
-        setBackgroundTinList(binding.vehicleTaxDate.root)
-        setBackgroundTinList(binding.vehicleKirDate.root)
+        setBackgroundTintList(binding.vehicleTaxDate.root)
+        setBackgroundTintList(binding.vehicleKirDate.root)
         binding.vehicleKmService.editText.inputType = InputType.TYPE_CLASS_NUMBER
         binding.vehicleKmAkhir.editText.inputType = InputType.TYPE_CLASS_NUMBER
         binding.vehicleReportImage.tvTitle.text = "Foto Bukti Kendaraan"
@@ -160,7 +160,7 @@ class CreateReportFragment : Fragment(), UploadRequestBody.UploadCallback {
         }
     }
 
-    private fun setBackgroundTinList(view: View) {
+    private fun setBackgroundTintList(view: View) {
         view.backgroundTintList = ColorStateList.valueOf(Color.parseColor("#666666"))
     }
 
@@ -234,27 +234,27 @@ class CreateReportFragment : Fragment(), UploadRequestBody.UploadCallback {
             binding.vehiclePlate.rvVehicleType.visibility = View.VISIBLE
             // The adapter is created in rvVehicle. Each successful fetch replaces its data and
             // click handler, and a picked item hides the list again.
-            binding.vehiclePlate.rvVehicleType.adapter?.let { it1 ->
-                if (it1 is Vehicle2Adapter) {
-                    it1.setData(it.data)
-                    it1.setOnItemClick { data ->
-                        vehiclePlateValue = data.carPlate
+            binding.vehiclePlate.rvVehicleType.adapter?.let { adapter ->
+                if (adapter is Vehicle2Adapter) {
+                    adapter.setData(it.data)
+                    adapter.setOnItemClick { vehicle ->
+                        vehiclePlateValue = vehicle.carPlate
                         binding.vehiclePlate.tvVehicleType.text =
-                            "${data.carName} - ${data.carPlate}"
+                            "${vehicle.carName} - ${vehicle.carPlate}"
                         binding.vehiclePlate.rvVehicleType.visibility = View.GONE
 
                         // KIR dates are shown only for types other than these three. For those
                         // three the label shows "-", but vehicleKirValue takes the tax date, so
                         // the KIR check in doSave passes and the tax date is sent as the KIR date.
-                        if (data.carType != "MOTOR" && data.carType != "MOBIL PASSENGER" && data.carType != "BLACK PANTHER") {
-                            binding.vehicleKirDate.textview.text = data.carKirDate
-                            vehicleKirValue = data.carKirDate
+                        if (vehicle.carType != "MOTOR" && vehicle.carType != "MOBIL PASSENGER" && vehicle.carType != "BLACK PANTHER") {
+                            binding.vehicleKirDate.textview.text = vehicle.carKirDate
+                            vehicleKirValue = vehicle.carKirDate
                         } else {
                             binding.vehicleKirDate.textview.text = "-"
-                            vehicleKirValue = data.carTaxDate
+                            vehicleKirValue = vehicle.carTaxDate
                         }
 
-                        binding.vehicleTaxDate.textview.text = data.carTaxDate
+                        binding.vehicleTaxDate.textview.text = vehicle.carTaxDate
                     }
                 }
             }
@@ -513,9 +513,9 @@ class CreateReportFragment : Fragment(), UploadRequestBody.UploadCallback {
     }
 
     private fun getFileSizeFromUri(uri: Uri): Long {
-        val builder = arrayOf(MediaStore.Images.Media.SIZE)
+        val projection = arrayOf(MediaStore.Images.Media.SIZE)
         var size: Long = 0
-        val cursor = activity?.contentResolver?.query(uri, builder, null, null, null)
+        val cursor = activity?.contentResolver?.query(uri, projection, null, null, null)
         val index = cursor?.getColumnIndexOrThrow(MediaStore.Images.Media.SIZE)
         cursor?.use {
             if (it.moveToFirst()) {

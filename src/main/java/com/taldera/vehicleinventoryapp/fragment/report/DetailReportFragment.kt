@@ -69,8 +69,7 @@ class DetailReportFragment : Fragment() {
         if (id.isNullOrEmpty()) {
             return
         } else {
-            val context = requireContext()
-            viewModel.getDetailReport(context, id)
+            viewModel.getDetailReport(requireContext(), id)
         }
     }
 
@@ -106,23 +105,16 @@ class DetailReportFragment : Fragment() {
     private fun processDetailReport(data: ReportResponse?) = with(binding) {
         data?.data?.forEach {
 
-            val baseUrl = "report"
             // A null image becomes the text "null" through toString(), and that text is still
             // passed to loadImage.
-            val img = it.reportImage.toString()
-            val view = ivReportVehicle
-
-            Ext.loadImage(baseUrl, img, view)
+            Ext.loadImage("report", it.reportImage.toString(), ivReportVehicle)
             tvVehiclePlate.text = it.cars?.carPlate
             tvVehicleName.text = it.cars?.carName
             // Splits reportDate by position: the first ten characters are treated as the date and
             // positions 11 to 16 as the time.
             val rawDate = Ext.subString(it.reportDate.toString(),0, 10)
             val rawTime = Ext.subString(it.reportDate.toString(), 11, 16)
-            tvReportDate.text =
-                StringBuilder()
-                    .append(Ext.convertDate(rawDate) + " " + rawTime)
-                    .toString()
+            tvReportDate.text = Ext.convertDate(rawDate) + " " + rawTime
             tvKmService.text = it.kmService
             tvKmAkhir.text = it.kmAkhir
             // A null tax or KIR date likewise reaches convertDate as the text "null".
@@ -148,8 +140,8 @@ class DetailReportFragment : Fragment() {
         Toast.makeText(requireContext(), msg, Toast.LENGTH_SHORT).show()
     }
 
-    private fun showLoading(it: Boolean) {
-        if (it) {
+    private fun showLoading(isLoading: Boolean) {
+        if (isLoading) {
             binding.pbDetail.visibility = View.VISIBLE
         } else {
             binding.pbDetail.visibility = View.GONE
@@ -164,9 +156,9 @@ class DetailReportFragment : Fragment() {
 
     private fun btnEdit() {
         binding.btnEdit.setOnClickListener {
-            // Bundle.getInt returns 0 when "ITEM" is absent, so the later key!! throws only when
+            // Bundle.getInt returns 0 when "ITEM" is absent, so the later item!! throws only when
             // arguments itself is null.
-            val key = arguments?.getInt("ITEM")
+            val item = arguments?.getInt("ITEM")
             val id = arguments?.getString("ID")
             val bundle = Bundle()
             bundle.apply {
@@ -177,10 +169,10 @@ class DetailReportFragment : Fragment() {
                 putString("CONDITION", condition)
                 putString("COMPLAIN", complain)
                 putString("ID", id)
-                putInt("ITEM", key!!)
+                putInt("ITEM", item!!)
             }
             findNavController().navigate(
-                if (key == 200) R.id.action_detailReportFragment2_to_updateReportFragment2
+                if (item == 200) R.id.action_detailReportFragment2_to_updateReportFragment2
                 else R.id.action_detailReportFragment_to_updateReportFragment,
                 bundle
             )

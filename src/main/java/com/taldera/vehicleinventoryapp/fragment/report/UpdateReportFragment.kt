@@ -110,12 +110,12 @@ class UpdateReportFragment : Fragment() {
                 }
             }
 
-            val parkingId = arguments?.getString("ID")
+            val id = arguments?.getString("ID")
 
             // toInt() throws NumberFormatException when a value exceeds Int range (e.g.
             // "99999999999"). The number input type does not limit length, so that case lands in
             // the catch below and is only logged.
-            val requests = UpdateReportRequest(
+            val request = UpdateReportRequest(
                 kmService.toInt(),
                 kmAkhir.toInt(),
                 taxDate,
@@ -124,8 +124,8 @@ class UpdateReportFragment : Fragment() {
                 complain,
             )
             // Without an ID argument nothing is sent and no message is shown.
-            if (parkingId != null) {
-                viewModel.updateReport(requireContext(), parkingId, requests)
+            if (id != null) {
+                viewModel.updateReport(requireContext(), id, request)
             }
         } catch (e: Exception) {
             Log.e("OnFailure : ", e.message.toString())
@@ -139,7 +139,7 @@ class UpdateReportFragment : Fragment() {
                 is BaseResponse.Success -> {
                     showLoading(false)
                     // A null response body leaves the screen open with no message.
-                    processUpdate(it.data as UpdateReportResponse?)
+                    processUpdate(it.data)
                 }
 
                 is BaseResponse.Error -> {
@@ -200,15 +200,15 @@ class UpdateReportFragment : Fragment() {
     }
 
     private fun navigateHome() {
-        val parkingType = arguments?.getInt("ITEM")
-        val parkingId = arguments?.getString("ID")
+        val item = arguments?.getInt("ITEM")
+        val id = arguments?.getString("ID")
         val bundle = Bundle()
         // Bundle.getInt returns 0 for a missing key, so this throws only when the fragment has no
         // arguments at all.
-        bundle.putInt("ITEM", parkingType!!)
-        bundle.putString("ID", parkingId)
+        bundle.putInt("ITEM", item!!)
+        bundle.putString("ID", id)
         findNavController().navigate(
-            if (parkingType == 200) R.id.action_updateReportFragment2_to_detailReportFragment2
+            if (item == 200) R.id.action_updateReportFragment2_to_detailReportFragment2
             else R.id.action_updateReportFragment_to_detailReportFragment,
             bundle
         )

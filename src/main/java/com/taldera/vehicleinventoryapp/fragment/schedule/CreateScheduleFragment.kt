@@ -128,7 +128,7 @@ class CreateScheduleFragment : Fragment() {
                 is BaseResponse.Loading -> showLoading(true)
                 is BaseResponse.Success -> {
                     showLoading(false)
-                    processVehicle(it.data as GetAllVehicleResponse?)
+                    processVehicle(it.data)
                 }
 
                 is BaseResponse.Error -> {
@@ -148,7 +148,7 @@ class CreateScheduleFragment : Fragment() {
                 is BaseResponse.Loading -> showLoadingService(true)
                 is BaseResponse.Success -> {
                     showLoadingService(false)
-                    processCreateSchedule(it.data as CreateScheduleResponse?)
+                    processCreateSchedule(it.data)
                 }
 
                 is BaseResponse.Error -> {
@@ -172,7 +172,7 @@ class CreateScheduleFragment : Fragment() {
                 adapter.setData(data.data)
                 // The click handler is set again on every successful load. A click stores the
                 // plate, shows "name - plate" and hides the list.
-                adapter.setOnItemClick { it ->
+                adapter.setOnItemClick {
                     vehiclePlateValue = it.carPlate
                     binding.vehiclePlate.tvVehicleType.text = "${it.carName} - ${it.carPlate}"
                     binding.vehiclePlate.rvVehicleType.visibility = View.GONE

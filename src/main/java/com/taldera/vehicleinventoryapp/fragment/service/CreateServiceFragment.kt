@@ -105,9 +105,7 @@ class CreateServiceFragment : Fragment() {
 
                 is BaseResponse.Success -> {
                     showLoading(false)
-                    // A nullable cast: null passes through, but a non-null value of another type
-                    // throws ClassCastException.
-                    processVehicle(it.data as GetAllVehicleResponse?)
+                    processVehicle(it.data)
                 }
 
                 is BaseResponse.Error -> {
@@ -248,9 +246,8 @@ class CreateServiceFragment : Fragment() {
 
                 is BaseResponse.Success -> {
                     showLoadingService(false)
-                    // Same nullable cast as for the vehicle list; a null response shows nothing
-                    // and stays on this screen.
-                    processCreateService(it.data as CreateServiceResponse?)
+                    // A null response shows nothing and stays on this screen.
+                    processCreateService(it.data)
                 }
 
                 is BaseResponse.Error -> {

@@ -118,7 +118,7 @@ class UpdateServiceFragment : Fragment() {
                 return
             }
 
-            val arg = arguments?.getString("ID")
+            val id = arguments?.getString("ID")
             // The constructor takes values by position, in the order cost, date, damage, planning
             // date, repair. That is not the order of the form, so keep this matching the
             // constructor.
@@ -127,7 +127,7 @@ class UpdateServiceFragment : Fragment() {
             )
 
             // With no "ID" argument nothing is sent and no message is shown.
-            if (arg != null) viewModel.updateService(requireContext(), arg, body)
+            if (id != null) viewModel.updateService(requireContext(), id, body)
         } catch (e: Exception) {
             // Any exception here is only logged, and the user gets no feedback.
             Log.e("OnFailure : ", e.message.toString())
@@ -196,10 +196,10 @@ class UpdateServiceFragment : Fragment() {
      * "ID" (null if it was missing).
      */
     private fun navigateHome() {
-        val arg = arguments?.getString("ID")
+        val id = arguments?.getString("ID")
         findNavController().navigate(
             R.id.action_updateServiceFragment_to_detailServiceFragment,
-            Bundle().apply { putString("ID", arg) }
+            Bundle().apply { putString("ID", id) }
         )
     }
 
